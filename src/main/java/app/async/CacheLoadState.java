@@ -1,0 +1,33 @@
+package app.async;
+
+import coroutine.ContinuationStep;
+import coroutinecontext.ResumeHandle;
+import deferred.Awaitable;
+
+/**
+ * Continuation frame for StateOwner.resumeCache; the fields hold locals that must survive a
+ * suspension between steps.
+ */
+public final class CacheLoadState extends ContinuationStep {
+    public Object value;
+    public StateOwner owner;
+    public Object result;
+    public int label;
+    public Awaitable pending;
+    public final StateOwner this$0;
+
+    public CacheLoadState(StateOwner state, ResumeHandle cont) {
+        super(cont);
+        this$0 = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the resume so the state machine continues from the saved label
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is replaced by what the frame already saved, so the resume path relies
+        // on these fields.
+        return StateOwner.resumeCache(this$0, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.async;
+
+import coroutinecontext.CallContext;
+import deferred.Awaitable;
+import deferred.CompletableAwaitable;
+import functions.Callback2;
+import intrinsics.Checks;
+
+/**
+ * Message that asks the store to run a transform and complete the response, given the last known
+ * state.
+ */
+public final class ChannelProducer extends StoreMessage {
+    public final Callback2 transform;
+    public final Awaitable response;
+    public final FailureState lastState;
+    public final CallContext callerContext;
+
+    /**
+     * Only callerContext is null-checked; the transform, response and lastState are stored as
+     * given.
+     */
+    public ChannelProducer(Callback2 transform, CompletableAwaitable response, FailureState lastState, CallContext callerContext) {
+        super();
+        Checks.checkParameterNotNull(callerContext, "callerContext");
+        this.transform = transform;
+        this.response = response;
+        this.lastState = lastState;
+        this.callerContext = callerContext;
+    }
+}

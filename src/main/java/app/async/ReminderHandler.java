@@ -1,0 +1,355 @@
+package app.async;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.o0_2;
+import androidx.preference.MultiSelectListPreference;
+
+import analytics.Analytics;
+import billing.BillingFragment;
+import billing.BillingManager;
+import app.billing.BillingRepository;
+import billing.ConnectToGooglePlayDialogFragment;
+import app.billing.DialogCancelListener;
+import billing.LoadSkusDialogFragment;
+import collections.CommonOps;
+import collections.IterableOps;
+import convert.Lists;
+import app.core.AppPrefs;
+import app.core.ReleaseNotesHelper;
+import dialog.DialogParams;
+import events.UiEvent;
+import functions.Callback1;
+import functions.Callback2;
+import intrinsics.Checks;
+import intrinsics.UnitValue;
+import journal.DateFormats;
+import journal.DatePickerListener;
+import lambda.ArityLambda;
+import observers.ChangeObserver;
+import ranges.IndexRange;
+import services.ServiceLocator;
+import text.TextSlices;
+
+import com.melnetec.common.MinimalistHeaderView;
+import com.melnetec.gratitudejournal.MainActivity;
+import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+import com.melnetec.gratitudejournal.view.settings.SettingsFragment;
+import com.google.android.gms.internal.ads.mm0;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.ZoneId;
+import j$.time.format.TextStyle;
+import j$.time.temporal.ChronoUnit;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+// Single-argument callback whose behaviour is chosen by kind.
+public final class ReminderHandler extends ArityLambda implements Callback1 {
+    public final Object target;
+    public final int kind;
+
+    public ReminderHandler(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Returns true when the reference is cleared or points at the target; this lets stale entries
+     * and the target's own entries be removed together.
+     */
+    public final Boolean matchesReference(WeakReference reference) {
+        boolean matches = true;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 1:
+                Checks.checkParameterNotNull(reference, "it");
+                return reference.get() != null && reference.get() != (ChangeObserver) target ? false : matches;
+            default:
+                Checks.checkParameterNotNull(reference, "it");
+                return reference.get() != null && reference.get() != (Callback2) target ? false : matches;
+        }
+    }
+
+    /**
+     * Kind 0 records a failure if there is one, then always releases the file's claim in
+     * activeFiles.
+     */
+    public final void onFailure(Throwable e) {
+        switch (kind) {
+            case 0:
+                {
+                    if (e != null) {
+                        ((StateOwner) this.target).state.update(new FinalFailure(e));
+                    }
+                    Object lock = StateOwner.activeFilesLock;
+                    StateOwner owner = (StateOwner) this.target;
+                    // activeFiles is shared, so it is only changed while holding activeFilesLock.
+                    synchronized (lock) {
+                        StateOwner.activeFiles.remove(owner.getFile().getAbsolutePath());
+                    }
+                    return;
+                }
+            default:
+                n3_2.r(this.target);
+                throw null;
+        }
+    }
+
+    public final void onPurchases(List list) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 7:
+                Checks.checkParameterNotNull(list, "purchases");
+                ((BillingRepository) target).acknowledgePurchases(list);
+                return;
+            default:
+                {
+                    Context context = AppPrefs.appContext;
+                    Checks.checkValueNotNull(list, "billingCacheValue");
+                    SharedPreferences prefs = AppPrefs.sharedPrefs;
+                    // Preferences have to be set up before this runs; otherwise it throws instead
+                    // of dropping the cache write.
+                    if (prefs == null) {
+                        Checks.throwUninitialized("sharedPrefs");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor = prefs.edit();
+                    Checks.checkValueNotNull(editor, "editor");
+                    // Product ids are stored joined by commas, for example "a,b" for two
+                    // purchases.
+                    Checks.checkValueNotNull(editor.putString("purchasedProducts", IterableOps.joinToString(Lists.asIterable(list), ",", null, null, null, 62)),
+                            "this.putString(key, valu\u2026.joinToString(delimiter))");
+                    editor.apply();
+                    ((androidx.lifecycle.h0_2) target).l(list);
+                    return;
+                }
+        }
+    }
+
+    public final void onEvent(UiEvent event) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 5:
+                Checks.checkParameterNotNull(event, "it");
+                ((ReleaseNotesHelper) target).activity.invalidateOptionsMenu();
+                return;
+            default:
+                {
+                    Checks.checkParameterNotNull(event, "it");
+                    BillingFragment fragment = (BillingFragment) target;
+                    fragment.getClass();
+                    BillingManager manager = BillingManager.INSTANCE;
+                    boolean ready = ServiceLocator.billing().client.isReady();
+                    boolean loaded = ServiceLocator.billing().hasProductDetails();
+                    // Products are shown only when the client is ready and details are loaded;
+                    // each other case opens a dialog that matches its cause.
+                    if (ready && loaded) {
+                        fragment.showProducts();
+                    } else if (ready && !loaded) {
+                        int requestCode = LoadSkusDialogFragment.DEFAULT_REQUEST_CODE;
+                        o0_2 fragmentManager = fragment.m();
+                        Checks.checkValueNotNull(fragmentManager, "childFragmentManager");
+                        Analytics.logEvent(null, "dialog_load_sku_shown");
+                        new LoadSkusDialogFragment().f0(fragmentManager, "com.melnetec.gratitudejournal.billing.LoadSkusDialogFragment");
+                    } else if (!ready) {
+                        int requestCode = ConnectToGooglePlayDialogFragment.DEFAULT_REQUEST_CODE;
+                        o0_2 fragmentManager = fragment.m();
+                        Checks.checkValueNotNull(fragmentManager, "childFragmentManager");
+                        Analytics.logEvent(null, "dialog_connect_billing_shown");
+                        new ConnectToGooglePlayDialogFragment().f0(fragmentManager, "com.melnetec.gratitudejournal.billing.ConnectToGooglePlayDialogFragment");
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                onFailure((Throwable) obj);
+                return unitValue;
+            case 1:
+                return matchesReference((WeakReference) obj);
+            case 2:
+                return matchesReference((WeakReference) obj);
+            case 3:
+                {
+                    View view = (View) obj;
+                    ((Callback1) target).invoke(view);
+                    return unitValue;
+                }
+            case 4:
+                {
+                    Long epochMillis = (Long) obj;
+                    int dialogId = DatePickerListener.DIALOG_ID;
+                    Checks.checkValueNotNull(epochMillis, "epochMillis");
+                    // The picker's millis are read in UTC, so the date does not shift with the
+                    // device time zone.
+                    LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.of("UTC")).c();
+                    Checks.checkValueNotNull(date, "ofEpochMilli(epochMillis\u2026.of(\"UTC\")).toLocalDate()");
+                    JournalDetailFragment fragment = (JournalDetailFragment) ((DatePickerListener) target).host;
+                    fragment.getClass();
+                    // Nothing is logged or saved when the picked date equals the current entry
+                    // date.
+                    if (!Checks.areEqual(fragment.getViewModel().getEntry().date, date)) {
+                        Analytics.logEvent(null, "journal_entry_date_changed");
+                        ((MinimalistHeaderView) fragment.getBinding().header).setText(DateFormats.formatHeader(date));
+                        fragment.getViewModel().getEntry().date = date;
+                        fragment.saveEntry(false);
+                    }
+                    return unitValue;
+                }
+            case 5:
+                onEvent((UiEvent) obj);
+                return unitValue;
+            case 6:
+                onEvent((UiEvent) obj);
+                return unitValue;
+            case 7:
+                onPurchases((List) obj);
+                return unitValue;
+            case 8:
+                onPurchases((List) obj);
+                return unitValue;
+            case 9:
+                {
+                    String value = (String) obj;
+                    MultiSelectListPreference preference = (MultiSelectListPreference) target;
+                    CharSequence[] entries = preference.k0;
+                    int index = -1;
+                    if (value != null) {
+                        CharSequence[] entryValues = preference.l0;
+                        if (entryValues != null) {
+                            // The search runs from the end, so if a value appears twice the last
+                            // index is used.
+                            for (int i = entryValues.length - 1; i >= 0; i--) {
+                                if (TextUtils.equals(entryValues[i].toString(), value)) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // A null or unknown value leaves index at -1, and this lookup then throws
+                    // instead of returning a label.
+                    CharSequence entry = entries[index];
+                    Checks.checkValueNotNull(entry, "preference.entries[prefe\u2026nce.findIndexOfValue(it)]");
+                    return entry;
+                }
+            case 10:
+                {
+                    boolean enabled = (Boolean) obj;
+                    SettingsFragment fragment = (SettingsFragment) target;
+                    LocalDateTime time = ServiceLocator.nextReminderTime(fragment.V());
+                    if (!enabled) {
+                        MainActivity activity = fragment.getMainActivity();
+                        if (activity != null) {
+                            activity.showBlockedNotificationSnackbar();
+                        }
+                    } else if (AppPrefs.getReminderDays().isEmpty()) {
+                        mm0 dialogBuilder = new mm0(fragment.V());
+                        Object params = dialogBuilder.u;
+                        ((DialogParams) params).title = "Warning";
+                        ((DialogParams) params).message = "You must select at least one weekday for the reminder notification to show.";
+                        DialogCancelListener listener = new DialogCancelListener(5);
+                        DialogParams dialogParams = (DialogParams) params;
+                        dialogParams.positiveText = "OK";
+                        dialogParams.positiveListener = listener;
+                        ((DialogParams) params).cancelable = false;
+                        dialogBuilder.i().show();
+                    } else if (time != null) {
+                        Context context = fragment.V();
+                        String when;
+                        if (Checks.areEqual(time.c(), LocalDate.now())) {
+                            LocalDateTime now = LocalDateTime.now();
+                            Checks.checkValueNotNull(now, "now()");
+                            ChronoUnit minutes = ChronoUnit.MINUTES;
+                            Checks.checkParameterNotNull(minutes, "<this>");
+                            // Both times are cut to whole minutes; adding one second to the target
+                            // makes a reminder at the current minute count as 0 minutes.
+                            Duration duration = Duration.ofMinutes(now.truncatedTo(ChronoUnit.MINUTES)
+                                    .until(time.truncatedTo(ChronoUnit.MINUTES).withSecond(1), minutes));
+                            String remaining;
+                            if (duration.isZero()) {
+                                remaining = "0 minutes";
+                            } else {
+                                // Split into parts, for example 1505 minutes gives 1 day, 1 hour
+                                // and 5 minutes.
+                                long days = duration.toDays();
+                                long hours = duration.minusDays(days).toHours();
+                                long mins = duration.minusDays(days).minusHours(hours).toMinutes();
+                                remaining = "";
+                                Iterable parts = (Iterable) CommonOps.listOf(new String[]{days == 0L ? ""
+                                        : days == 1L ? "1 day" : days + " days",
+                                        hours == 0L ? "" : hours == 1L ? hours + " hour" : hours + " hours",
+                                        mins == 0L ? ""
+                                        : mins == 1L ? mins + " minute" : mins + " minutes"});
+                                ArrayList nonEmpty = new ArrayList<>();
+                                for (Object part : parts) {
+                                    if (((String) part).length() != 0) {
+                                        nonEmpty.add(part);
+                                    }
+                                }
+                                int size = nonEmpty.size();
+                                if (size != 0) {
+                                    // One part stays as it is, two are joined with " and ", and
+                                    // three become "a, b, and c".
+                                    remaining = size != 1
+                                            ? size != 2
+                                            ? IterableOps.joinToString((Iterable) IterableOps.take(nonEmpty, nonEmpty.size() - 1), null, null, null,
+                                            null, 63) + ", and " + IterableOps.last(nonEmpty)
+                                            : IterableOps.joinToString(nonEmpty, " and ", null, null, null, 62)
+                                            : String.valueOf(IterableOps.first(nonEmpty));
+                                }
+                            }
+                            when = n3_2.h(remaining, " from now");
+                        } else {
+                            String timeText = time.toLocalTime().format(AppPrefs.timeFormatter);
+                            if (Checks.areEqual(time.c(), LocalDate.now().plusDays(1L))) {
+                                when = n3_2.u("tomorrow at ", timeText);
+                            } else {
+                                String displayName = time.getDayOfWeek()
+                                        .getDisplayName(TextStyle.FULL, Locale.getDefault());
+                                // A reminder on today's weekday that is not today must fall a week
+                                // later, so the text says "next".
+                                when = time.getDayOfWeek() == LocalDate.now().getDayOfWeek()
+                                        ? "next " + displayName + " at " + timeText : n3_2.v(displayName, " at ", timeText);
+                            }
+                        }
+                        // The duration argument 1 shows the long toast.
+                        Toast.makeText(context, "Next reminder is " + when, 1).show();
+                    } else {
+                        Toast.makeText(fragment.V(),
+                                "Unable to schedule reminder. Please restart your app or contact support.", 1).show();
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    IndexRange range = (IndexRange) obj;
+                    Checks.checkParameterNotNull(range, "it");
+                    return TextSlices.slice((CharSequence) target, range);
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+import functions.UnaryFunction;
+
+/**
+ * Dialog button listener that reports any click as a refusal: whichever button or index is
+ * pressed, the callback receives false.
+ */
+public final class PermissionChoiceListener implements DialogInterface.OnClickListener {
+    public final UnaryFunction onPermissionChanged;
+
+    public PermissionChoiceListener(UnaryFunction onPermissionChanged) {
+        this.onPermissionChanged = onPermissionChanged;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.onPermissionChanged.invoke(Boolean.FALSE);
+    }
+}

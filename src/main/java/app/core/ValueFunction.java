@@ -1,0 +1,152 @@
+package app.core;
+
+import com.melnetec.gratitudejournal.R;
+
+import app.journal.ui.PromptItem;
+
+import base.NoResult;
+import base.Preconditions;
+
+import context.ContextElement;
+
+import coroutines.ChildJob;
+import coroutines.ThreadBoundElement;
+
+import functions.UnaryFunction;
+
+import j$.time.DayOfWeek;
+
+import java.util.List;
+
+import lambda.ArityLambda;
+
+/**
+ * Small shared functions chosen by kind; pairs with "First"/"Second" names behave the same where
+ * their code paths are identical.
+ */
+public final class ValueFunction extends ArityLambda implements UnaryFunction {
+    public static final ValueFunction ignoreBooleanFirst = new ValueFunction(0);
+    public static final ValueFunction ignoreBooleanSecond = new ValueFunction(1);
+    public static final ValueFunction identityString = new ValueFunction(2);
+    public static final ValueFunction listPassThroughFirst = new ValueFunction(3);
+    public static final ValueFunction listPassThroughSecond = new ValueFunction(4);
+    public static final ValueFunction booleanPassThrough = new ValueFunction(5);
+    public static final ValueFunction nonEmptyList = new ValueFunction(6);
+    public static final ValueFunction notJournalFragmentFirst = new ValueFunction(7);
+    public static final ValueFunction notJournalFragmentSecond = new ValueFunction(8);
+    public static final ValueFunction keyOfItemFirst = new ValueFunction(9);
+    public static final ValueFunction keyOfItemSecond = new ValueFunction(10);
+    public static final ValueFunction notSundayFirst = new ValueFunction(11);
+    public static final ValueFunction notSundaySecond = new ValueFunction(12);
+    public static final ValueFunction nullCheck = new ValueFunction(13);
+    public static final ValueFunction identityLine = new ValueFunction(14);
+    public static final ValueFunction castToFlow = new ValueFunction(15);
+    public static final ValueFunction castToTypedFlow = new ValueFunction(16);
+    public final int kind;
+
+    public ValueFunction(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 1 and 3 to 5 ignore their argument and only signal completion.
+                return NoResult.INSTANCE;
+            case 1:
+                return NoResult.INSTANCE;
+            case 2:
+                String str = (String) obj;
+                return str;
+            case 3:
+                return NoResult.INSTANCE;
+            case 4:
+                return NoResult.INSTANCE;
+            case 5:
+                return NoResult.INSTANCE;
+            case 6:
+                List list = (List) obj;
+                // True for a non-empty list; a null list throws.
+                return Boolean.valueOf(!list.isEmpty());
+            case 7:
+                return isNotJournalFragment(((Number) obj).intValue());
+            case 8:
+                return isNotJournalFragment(((Number) obj).intValue());
+            case 9:
+                return selectKey((PromptItem) obj);
+            case 10:
+                return selectKey((PromptItem) obj);
+            case 11:
+                return isNotSunday((String) obj);
+            case 12:
+                return isNotSunday((String) obj);
+            case 13:
+                // Returns true only when the argument is null.
+                return Boolean.valueOf(obj == null);
+            case 14:
+                String line = (String) obj;
+                return line;
+            case 15:
+                ContextElement element = (ContextElement) obj;
+                // Narrows a context element to the requested type, or null when it is another
+                // kind.
+                return element instanceof ChildJob ? (ChildJob) element : null;
+            case 16:
+                ContextElement element2 = (ContextElement) obj;
+                return element2 instanceof ThreadBoundElement ? (ThreadBoundElement) element2 : null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Both kinds give the same result: true for any destination id other than the journal list.
+     */
+    public final Boolean isNotJournalFragment(int i) {
+        boolean z = false;
+        switch (this.kind) {
+            case 7:
+                if (i != R.id.journalFragment) {
+                    z = true;
+                    break;
+                }
+                break;
+            default:
+                if (i != R.id.journalFragment) {
+                    z = true;
+                    break;
+                }
+                break;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    /**
+     * Kind 9 groups by category name, null when the prompt has no category; kind 10 uses the
+     * prompt id.
+     */
+    public final Comparable selectKey(PromptItem promptItem) {
+        switch (this.kind) {
+            case 9:
+                PromptCategory category = (PromptCategory) promptItem.category;
+                return category != null ? category.name : null;
+            default:
+                return promptItem.id;
+        }
+    }
+
+    /**
+     * Kind 11 compares against the ISO day number of Sunday as text, "7"; kind 12 returns the
+     * string unchanged.
+     */
+    public final Comparable isNotSunday(String str) {
+        switch (this.kind) {
+            case 11:
+                return Boolean.valueOf(!Preconditions.areEqual(str, String.valueOf(DayOfWeek.SUNDAY.getValue())));
+            default:
+                return str;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.journal;
+
+import f9.o0_2;
+import app.analytics.Analytics;
+import app.entry.JournalEntry;
+
+/**
+ * Kind 0 logs an undo event before syncing; any other kind syncs quietly with a different sync
+ * task.
+ */
+public final class DeleteEntryAction extends v8.h_2 implements u8.a_2
+{
+    public final int kind;
+    public final JournalEntry entry;
+
+    public final void run()
+    {
+        o0_2 scope = o0_2.s;
+        switch(this.kind){
+            case 0:  {
+                    Analytics.logEvent(null, "journal_entry_delete_undo");
+                    // The sync is launched in a scope that outlives the screen, so it finishes
+                    // after navigation.
+                    l8.e_2.B(scope, null, new StartJournalSync(this.entry, null), 3);
+        return;
+ }
+            default :  {
+                    l8.e_2.B(scope, null, new StartScopedJournalSync(this.entry, null), 3);
+        return;
+ }
+            }
+    }
+
+    @Override
+    public final Object l() {
+        switch(this.kind) {
+            case 0 :
+        run();
+                return k8.l_2.a;
+            default :
+        run();
+                return k8.l_2.a;
+        }
+    }
+
+    public DeleteEntryAction(JournalEntry journalEntry, int arg)
+    {
+        super(0);
+        this.kind = arg;
+        this.entry = journalEntry;
+    }
+}

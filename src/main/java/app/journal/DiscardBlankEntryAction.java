@@ -1,0 +1,75 @@
+package app.journal;
+
+import android.view.View;
+
+import app.core.SnackbarType;
+import com.melnetec.gratitudejournal.MainActivity;
+import com.melnetec.gratitudejournal.R;
+import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+
+import f9.x_2;
+
+import java.util.ArrayList;
+
+import o6.q0_2;
+
+/**
+ * Coroutine body that tells the user a blank entry was dropped and then leaves the detail screen.
+ */
+public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
+{
+    public final JournalDetailFragment fragment;
+
+    public DiscardBlankEntryAction(JournalDetailFragment journalDetailFragment, o8.d_2 completion)
+    {
+        super(2, completion);
+        this.fragment = journalDetailFragment;
+    }
+
+    @Override
+    public final Object j(Object $result)
+    {
+        d5.a_2.G($result);
+        JournalDetailFragment journalDetailFragment = this.fragment;
+        View view = journalDetailFragment.W();
+        j6.n_2 snackbar = j6.n_2.f(view, view.getResources().getText(R.string.blank_journal_entry_discarded), -1);
+        SaveSnackbarCallback callback = new SaveSnackbarCallback(journalDetailFragment);
+        // The callback list is created lazily, so it may still be null on a new snackbar.
+        if (snackbar.s == null)
+        {
+            snackbar.s = new ArrayList<>();
+        }
+        // The callback clears the activity's snackbar references once it is dismissed.
+        snackbar.s.add(callback);
+        MainActivity activity = journalDetailFragment.getMainActivity();
+        if (activity != null)
+        {
+            // The activity keeps the snackbar and its type so the message stays visible after this
+            // fragment is popped.
+            activity.snackbar = snackbar;
+        }
+        MainActivity activity1 = journalDetailFragment.getMainActivity();
+        if (activity1 != null)
+        {
+            activity1.snackbarType = SnackbarType.BLANK_ENTRY_DISCARDED;
+        }
+        // The snackbar is shown before navigating back, because the fragment's view is gone after
+        // the pop.
+        snackbar.h();
+        // Pops this fragment off the navigation stack.
+        q0_2.g(journalDetailFragment).n();
+        return k8.l_2.a;
+    }
+
+    @Override
+    public final o8.d_2 d(Object obj, o8.d_2 completion)
+    {
+        return new DiscardBlankEntryAction(this.fragment, completion);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2)
+    {
+        return ((DiscardBlankEntryAction)this.d((x_2)p1, (o8.d_2)p2)).j(k8.l_2.a);
+    }
+}

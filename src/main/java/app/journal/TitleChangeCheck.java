@@ -1,0 +1,49 @@
+package app.journal;
+
+import android.widget.EditText;
+
+import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+
+import f9.x_2;
+
+/**
+ * Saves the entry only when the title field differs from the stored title, so unchanged text
+ * causes no write.
+ */
+public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
+{
+    public final JournalDetailFragment fragment;
+
+    public TitleChangeCheck(JournalDetailFragment journalDetailFragment, o8.d_2 completion)
+    {
+        super(2, completion);
+        this.fragment = journalDetailFragment;
+    }
+
+    @Override
+    public final Object j(Object $result)
+    {
+        d5.a_2.G($result);
+        JournalDetailFragment journalDetailFragment = this.fragment;
+        // The stored title and the field text are compared with an equality check; the save runs
+        // only when they differ.
+        if (!k8.e_2.b(journalDetailFragment.getViewModel().getJournalEntry().title, ((EditText)journalDetailFragment.getBinding().titleEditText).getText().toString()))
+        {
+            journalDetailFragment.saveEntry(false);
+        }
+
+        return k8.l_2.a;
+    }
+
+    @Override
+    public final o8.d_2 d(Object obj, o8.d_2 completion)
+    {
+        return new TitleChangeCheck(this.fragment, completion);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2)
+    {
+        return ((TitleChangeCheck)this.d((x_2)p1, (o8.d_2)p2)).j(k8.l_2.a);
+    }
+}

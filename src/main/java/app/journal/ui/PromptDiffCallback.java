@@ -1,0 +1,68 @@
+package app.journal.ui;
+
+import diff.ItemComparator;
+
+import entries.JournalEntry;
+
+import ktutil.Checks;
+
+/**
+ * One comparator for two list types: kind 0 handles prompt rows, any other kind handles journal
+ * entries.
+ */
+public final class PromptDiffCallback extends ItemComparator {
+    public final int kind;
+
+    @Override
+    public final boolean areContentsSame(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                PromptItem promptItem1 = (PromptItem) obj;
+                PromptItem promptItem2 = (PromptItem) obj2;
+                Checks.checkParam(promptItem1, "oldItem");
+                Checks.checkParam(promptItem2, "newItem");
+                // Contents match only when the whole row is equal, so a change in selection alone
+                // triggers a rebind.
+                return Checks.areEqual(promptItem1, promptItem2);
+            default:
+                JournalEntry goalItem1 = (JournalEntry) obj;
+                JournalEntry goalItem2 = (JournalEntry) obj2;
+                Checks.checkParam(goalItem1, "oldItem");
+                Checks.checkParam(goalItem2, "newItem");
+                return Checks.areEqual(goalItem1, goalItem2);
+        }
+    }
+
+    @Override
+    public final boolean areItemsSame(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                PromptItem promptItem1 = (PromptItem) obj;
+                PromptItem promptItem2 = (PromptItem) obj2;
+                Checks.checkParam(promptItem1, "oldItem");
+                Checks.checkParam(promptItem2, "newItem");
+                // Rows count as the same item when ids match, even if title or selection changed.
+                if (promptItem1.id == promptItem2.id) {
+                    return true;
+                }
+                return false;
+            default:
+                JournalEntry goalItem1 = (JournalEntry) obj;
+                JournalEntry goalItem2 = (JournalEntry) obj2;
+                Checks.checkParam(goalItem1, "oldItem");
+                Checks.checkParam(goalItem2, "newItem");
+                if (goalItem1.id == goalItem2.id) {
+                    return true;
+                }
+                return false;
+        }
+    }
+
+    /**
+     * The kind chosen here fixes which casts the compare methods perform; a wrong kind fails with
+     * a ClassCastException.
+     */
+    public PromptDiffCallback(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,23 @@
+package app.prompt;
+
+import app.core.JournalPrompt;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.y0_2;
+
+public final class PromptSelectorViewModel extends AndroidViewModel {
+
+    /**
+     * Prompts start as JournalPrompt.PROMPTS; selectedPrompt stays null until the dialog sets it.
+     */
+    public final j0_2 prompts = new j0_2(JournalPrompt.PROMPTS);
+    public JournalPrompt selectedPrompt;
+
+    public PromptSelectorViewModel(Application application, y0_2 savedStateHandle) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,379 @@
+package com.melnetec.gratitudejournal.view.journaldetail;
+
+import app.core.ConvertToDraftTask;
+import app.core.DismissResultCallback;
+import app.core.JournalPrompt;
+import app.core.ValueFunction;
+import app.core.ViewClickHandler;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.f1_2;
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.y0_2;
+
+import app.billing.BaseFragment;
+import app.billing.PremiumBillingRepository;
+
+import com.melnetec.common.MinimalistHeaderView;
+import com.melnetec.gratitudejournal.MainActivity;
+import com.melnetec.gratitudejournal.R;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import e3.JournalEntry;
+
+import f1.g0_2;
+import f1.g_2;
+
+import f9.e0_2;
+import f9.e1_2;
+import f9.l1_2;
+import f9.y_2;
+
+import j6.n_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import k8.d_2;
+import k8.e_2;
+
+import app.ui.journal.OwnerCreationExtrasProvider;
+import app.ui.journal.OwnerViewModelFactoryProvider;
+import app.ui.journal.OwnerViewModelStoreProvider;
+
+import app.journal.BindJournalEntry;
+import app.journal.DeleteEntryAction;
+import app.journal.EnableDraftSaving;
+import app.journal.JournalDetailArgs;
+import app.journal.JournalEntryViewModel;
+import app.journal.PersistDraftEntry;
+import app.journal.PersistJournalEntry;
+import app.journal.RefreshJournalEntry;
+
+import app.prompt.PromptSelectionListener;
+
+import o1.PromptDialogs;
+
+import o6.q0_2;
+
+import v8.s_2;
+
+import w0.OwnerLazyInitializer;
+
+import x2.Analytics;
+
+import y2.BackNavigationHandler;
+
+import y6.b_2;
+
+/**
+ * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
+ * and the screen also handles prompt changes, delete with undo, and back navigation.
+ */
+public final class JournalDetailFragment extends BaseFragment implements BackNavigationHandler, PromptSelectionListener {
+    public static final int NO_VALUE = 0;
+    public m4_2 binding;
+    public final h1_2 viewModel;
+    public final g_2 promptViewModel;
+
+    public JournalDetailFragment() {
+        f1_2 ownerProducer = new f1_2(3, this);
+        d_2 owner = e_2.C(new OwnerLazyInitializer(ownerProducer, 2));
+        this.viewModel =
+                y_2.e(this,
+                        s_2.a(JournalEntryViewModel.class),
+                        new OwnerViewModelStoreProvider(owner, 1),    // provider to create view model store
+                        new OwnerCreationExtrasProvider(owner, 1),  // provider to provide default creation extras
+                        new OwnerViewModelFactoryProvider(this, owner, 1)                       // provider to create factory
+                );
+        this.promptViewModel = new g_2(s_2.a(JournalDetailArgs.class), new f1_2(2, this));
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        e_2.l(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_journal_detail, container, false);
+        int id = R.id.dateTextView;
+        MinimalistHeaderView dateView = (MinimalistHeaderView) b_2.o(view, id);
+        if (dateView != null) {
+            id = R.id.descriptionEditText;
+            EditText descriptionView = (EditText) b_2.o(view, id);
+            if (descriptionView != null) {
+                id = R.id.journalDetailWrapper;
+                LinearLayout wrapperLayout = (LinearLayout) b_2.o(view, id);
+                if (wrapperLayout != null) {
+                    id = R.id.promptTextView;
+                    TextView promptView = (TextView) b_2.o(view, id);
+                    if (promptView != null) {
+                        ScrollView scrollView = (ScrollView) view;
+                        id = R.id.titleEditText;
+                        EditText titleView = (EditText) b_2.o(view, id);
+                        if (titleView != null) {
+                            // Must be assigned before any getBinding() call, because getBinding()
+                            // throws while binding is null.
+                            this.binding = new m4_2(scrollView, dateView, descriptionView, wrapperLayout, promptView, scrollView, titleView);
+                            // When n() is null, the root is returned without logging the screen,
+                            // enabling the menu or binding the entry.
+                            if (n() == null) {
+                                ScrollView root = (ScrollView) getBinding().x;
+                                e_2.k(root, "b.root");
+                                return root;
+                            }
+                            Analytics.logScreen("JournalDetailFragment");
+                            // enables the options menu
+                            if (!U) {
+                                U = true;
+                                if (v() && !w()) {
+                                    L.w.invalidateOptionsMenu();
+                                }
+                            }
+
+                            d5.a_2.n(this).b(new BindJournalEntry(this, null));
+
+                            ScrollView root = (ScrollView) getBinding().x;
+                            e_2.k(root, "b.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void C(Menu menu, MenuInflater inflater) {
+        e_2.l(menu, "menu");
+        e_2.l(inflater, "inflater");
+        inflater.inflate(R.menu.menu_journal_detail, menu);
+        MenuItem upgradePremium = menu.findItem(R.id.action_premium_upgrade);
+        MainActivity activity = getMainActivity();
+        PremiumBillingRepository billingRepo = activity != null ? activity.getBillingRepo() : null;
+        // The upgrade item is hidden only when isPremium holds exactly true. A missing activity, a
+        // missing repository or a null value all leave it visible.
+        boolean isPremium = billingRepo != null && e_2.b(billingRepo.isPremium.d(), Boolean.valueOf(true));
+        upgradePremium.setVisible(!isPremium);
+    }
+
+    @Override
+    public final boolean J(MenuItem item) {
+        e_2.l(item, "item");
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                handleBackNavigation();
+                return true;
+
+            case R.id.action_change_prompt: {
+                Analytics.logEvent(null, "journal_entry_prompt_menu_click");
+                FragmentManager fragmentManager = m();
+                e_2.k(fragmentManager, "childFragmentManager");
+                JournalPrompt currentPrompt = (JournalPrompt) getViewModel().prompt.d();
+                Long promptId;
+                // With no current prompt, null is passed to the dialog as the prompt id.
+                if (currentPrompt != null) promptId = Long.valueOf(currentPrompt.id);
+                else promptId = null;
+                PromptDialogs.show(fragmentManager, promptId);
+                return true;
+            }
+
+            case R.id.action_premium_upgrade: {
+                Analytics.logEvent(null, "premium_upgrade_from_journal_menu");
+                openPremiumUpgrade();
+                return true;
+            }
+
+            case R.id.action_delete: {
+                Analytics.logEvent(null, "journal_entry_delete");
+                // An entry whose title and description are both blank takes RefreshJournalEntry
+                // and gets no undo snackbar.
+                if (isEntryEmpty()) {
+                    launchTask(new RefreshJournalEntry(this, null));
+                } else {
+                    launchTask(new EnableDraftSaving(this, null));
+
+                    JournalEntry entry = getViewModel().getEntry();
+                    String successMessage = q().getString(R.string.delete_journal_entry_success_message);
+                    e_2.k(successMessage, "getString(R.string.delet…al_entry_success_message)");
+                    // Both actions wrap the same entry object. Mode 0 goes to the Undo button and
+                    // mode 1 to the dismiss callback.
+                    DeleteEntryAction undoDeleteJournalEntry = new DeleteEntryAction(entry, 0);
+                    DeleteEntryAction deleteJournalEntry = new DeleteEntryAction(entry, 1);
+                    x_2 activity = l();
+                    MainActivity mainActivity = activity instanceof MainActivity ? ((MainActivity) activity) : null;
+                    Context ctx = V();
+
+                    n_2 sbar = n_2.f(W(), successMessage, -2);
+                    sbar.k = 6000;
+                    sbar.g(ctx.getString(R.string.undo), new ViewClickHandler(1, undoDeleteJournalEntry));
+
+                    int accentColor = l8.e_2.L(ctx, R.attr.colorAccentBright);
+                    ((SnackbarContentLayout) sbar.i.getChildAt(0)).getActionView().setTextColor(accentColor);
+
+                    DismissResultCallback dismissSnackbar = new DismissResultCallback(deleteJournalEntry, mainActivity);
+
+                    // The callback list starts out null and is created on first use.
+                    if (sbar.s == null) sbar.s = new ArrayList<>();
+                    sbar.s.add(dismissSnackbar);
+
+                    if (mainActivity != null) mainActivity.snackbar = sbar;
+
+                    if (mainActivity != null) mainActivity.permissionCallback = ValueFunction.snackbarAction;
+
+                    sbar.h();
+
+                    // Navigation happens right after the snackbar is shown. The undo and dismiss
+                    // actions hold the entry and the activity, not this fragment.
+                    q0_2.g(this).n();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void O() {
+        saveEntry(true);
+        W = true;
+    }
+
+    /**
+     * y is the title field and v is the description field, as saveEntry shows. Both must pass the
+     * z0 check for the entry to count as empty.
+     */
+    public final boolean isEntryEmpty() {
+        return d9.h_2.z0(((EditText) getBinding().y).getText().toString())
+                && d9.h_2.z0(((EditText) getBinding().v).getText().toString());
+    }
+
+    /**
+     * Does nothing when the prompt id is unchanged. A null prompt clears both promptId and
+     * promptText, then the entry is saved without stopping.
+     */
+    public final void selectJournal(JournalPrompt prompt) {
+        if (! e_2.b(getViewModel().getEntry().promptId, prompt != null ? Long.valueOf(prompt.id) : null)) {
+            getViewModel().prompt.i(prompt);
+            getViewModel().getEntry().promptId = prompt != null ? Long.valueOf(prompt.id) : null;
+            getViewModel().getEntry().promptText = prompt != null ? prompt.text : null;
+
+            saveEntry(false);
+        }
+    }
+
+    /**
+     * Both text fields are copied into the entry first, so each persist path writes the text
+     * currently on screen.
+     */
+    public final void saveEntry(boolean isStopping) {
+        {
+            JournalEntry entry = getViewModel().getEntry();
+            String titleText = ((EditText) getBinding().y).getText().toString();
+            e_2.l(titleText, "<set-?>");
+            entry.title = titleText;
+
+            JournalEntry entry2 = getViewModel().getEntry();
+            String descripText = ((EditText) getBinding().v).getText().toString();
+            e_2.l(descripText, "<set-?>");
+            entry2.description = descripText;
+        }
+
+        if (isStopping) {
+            PersistJournalEntry consumeEntry = new PersistJournalEntry(this, null);
+
+            ConvertToDraftTask persistDraft = new ConvertToDraftTask(this, consumeEntry, null);
+
+            o8.i_2 emptyContext = o8.i_2.s;
+            // With the constant 3, both bit tests are true: parentContext is emptyContext and
+            // start is 1, so an l1_2 coroutine is built.
+            o8.i_2 parentContext = (3 & 1) != 0 ? emptyContext : null;
+            int start;
+            if ((3 & 2) != 0) {
+                start = 1;
+            } else {
+                start = 0;
+            }
+            o8.h_2 context = e_2.x(emptyContext, parentContext, true);
+
+            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = e0_2.a;
+            // The default dispatcher is added only when the context is not already it and has no
+            // y7.d_2.P element.
+            if (context != defaultDispatcher && context.j(y7.d_2.P) == null)
+                context = context.y(defaultDispatcher);
+
+            if (start == 0)
+                throw null;
+            f9.a_2 coroutine;
+            if (start == 2)
+                coroutine = new e1_2(context, persistDraft);
+            else coroutine = new l1_2(context, true);
+
+            coroutine.O(start, coroutine, persistDraft);
+        } else {
+            launchTask(new PersistDraftEntry(this, null));
+        }
+    }
+
+    /**
+     * An empty entry is refreshed instead of being passed back. Otherwise wasJournalEntryCreated
+     * goes to the previous back-stack entry's saved state before popping.
+     */
+    public final void handleBackNavigation() {
+        b_2.q(this);
+        if (isEntryEmpty()) {
+            launchTask(new RefreshJournalEntry(this, null));
+        } else {
+            Iterator backStack = l8.h_2.G0(q0_2.g(this).g).iterator();
+            // skip the current entry
+            if (backStack.hasNext()) {
+                backStack.next();
+            }
+            f1.m_2 entry = null;
+            // Takes the first remaining entry whose destination is not a g0_2. If none is found,
+            // nothing is written, but the pop still happens.
+            for (Iterator each = c9.i_2.j0(backStack).iterator(); each.hasNext();) {
+                f1.m_2 current = (f1.m_2) each.next();
+                if (!(current.t instanceof g0_2)) {
+                    entry = current;
+                    break;
+                }
+            }
+
+            if (entry != null) {
+                y0_2 savedState = (y0_2) entry.D.getValue();
+                if (savedState != null) savedState.c(getViewModel().wasJournalEntryCreated, "wasJournalEntryCreated");
+            }
+
+            q0_2.g(this).n();
+        }
+    }
+
+    /**
+     * Never returns null. A missing binding reaches e_2.M("b") and then throws.
+     */
+    public final m4_2 getBinding() {
+        m4_2 _binding = this.binding;
+        if (_binding != null) {
+            return _binding;
+        } else e_2.M("b");
+        throw null;
+    }
+
+    public final JournalEntryViewModel getViewModel() {
+        return ((JournalEntryViewModel) this.viewModel.getValue());
+    }
+}

@@ -1,0 +1,61 @@
+package com.melnetec.gratitudejournal.view.settings;
+
+import app.core.AppPrefs;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.preference.DialogPreference;
+
+import h6.TimeParser;
+
+import j$.time.LocalTime;
+import j$.time.format.DateTimeFormatter;
+
+import k8.e_2;
+
+/**
+ * A {@link Preference} that displays a user-selectable time.
+ */
+public final class TimePreference extends DialogPreference {
+    public LocalTime time;
+
+    public TimePreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        e_2.l(context, "context");
+        e_2.l(attrs, "attrs");
+    }
+
+    @Override
+    public final void q(Object defaultValue) {
+        LocalTime t = TimeParser.parseOrNull(d(null));
+        if (t == null) t = defaultValue instanceof LocalTime ? ((LocalTime) defaultValue) : null;
+        if (t == null) t = LocalTime.now();
+        this.time = t;
+        s(String.valueOf(t));
+
+        String summary;
+        if (t != null) {
+            DateTimeFormatter formatter = AppPrefs.timeFormatter;
+            summary = t.format(formatter);
+        } else summary = null;
+        // Throws when a SummaryProvider (c0) is already set, since the summary is written
+        // directly.
+        if (this.c0 != null) {
+            throw new IllegalStateException("Preference already has a SummaryProvider set.");
+        }
+        if (!TextUtils.equals(this.z, summary)) {
+            this.z = summary;
+            g();
+        }
+    }
+
+    @Override
+    public final Object n(TypedArray a, int index) {
+        String timeStr = a.getString(index);
+        LocalTime timeObj = TimeParser.parseOrNull(timeStr);
+        return timeObj;
+    }
+}
