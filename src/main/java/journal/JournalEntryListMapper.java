@@ -2,7 +2,7 @@ package journal;
 
 import android.database.Cursor;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import crash.CrashReportSender;
 import crash.ReportContinuation;
 import crash.ReportFileFilter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.util.List;

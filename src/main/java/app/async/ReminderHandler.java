@@ -42,13 +42,13 @@ import com.melnetec.gratitudejournal.view.settings.SettingsFragment;
 import com.google.android.gms.internal.ads.mm0;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.TextStyle;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

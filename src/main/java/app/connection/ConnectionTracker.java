@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.p3_2;
 
 import binding.UntrackedServiceConnection;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;

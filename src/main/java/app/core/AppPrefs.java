@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.melnetec.gratitudejournal.R;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import coroutines.ThreadBoundElement;
 
 import functions.UnaryFunction;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.List;
 

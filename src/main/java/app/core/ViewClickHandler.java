@@ -26,7 +26,7 @@ import inputs.ClearTextIcon;
 import inputs.EndIconHandler;
 import inputs.PasswordIcon;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import navhelpers.NavLookup;
 

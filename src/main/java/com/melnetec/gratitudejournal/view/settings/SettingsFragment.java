@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f5.NotificationChannels;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import k1.r;
 import k1.v_2;

@@ -11,8 +11,8 @@ import androidx.preference.DialogPreference;
 
 import h6.TimeParser;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import k8.e_2;
 
