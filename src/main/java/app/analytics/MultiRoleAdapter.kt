@@ -103,6 +103,9 @@ open class MultiRoleAdapter(
         }
     }
 
+    // The app bar's last insets (AppBarLayout keeps its own copy private).
+    private var lastInsets: i2_2? = null
+
     final override fun d(v: View, insets: i2_2): i2_2 {
         when (role) {
             ROLE_APP_BAR_WINDOW_INSETS -> {
@@ -112,10 +115,10 @@ open class MultiRoleAdapter(
                 val newInsets = if (d0_2.b(appBarLayout)) insets else null
                 // Nothing is updated when the insets are unchanged, which avoids a needless layout
                 // pass.
-                if (!j0.b_2.a(appBarLayout.y, newInsets)) {
-                    appBarLayout.y = newInsets
+                if (!j0.b_2.a(lastInsets, newInsets)) {
+                    lastInsets = newInsets
                     // Drawing is enabled only when M is set and the top inset is positive.
-                    appBarLayout.setWillNotDraw(!(appBarLayout.M != null && appBarLayout.getTopInset() > 0))
+                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && (newInsets?.c() ?: 0) > 0))
                     appBarLayout.requestLayout()
                 }
             }
@@ -150,19 +153,19 @@ open class MultiRoleAdapter(
     override fun c(state: Int) {}
 
     final override fun h(): Int {
-        return (delegate as ExtendedFloatingActionButton).getCollapsedPadding()
+        return (delegate as ExtendedFloatingActionButton).let { minOf(it.paddingStart, it.paddingEnd) }
     }
 
     final override fun b(): Int {
-        return (delegate as ExtendedFloatingActionButton).getCollapsedPadding()
+        return (delegate as ExtendedFloatingActionButton).let { minOf(it.paddingStart, it.paddingEnd) }
     }
 
     final override fun getWidth(): Int {
-        return (delegate as ExtendedFloatingActionButton).getCollapsedSize()
+        return (delegate as ExtendedFloatingActionButton).let { minOf(it.paddingStart, it.paddingEnd) * 2 + it.iconSize }
     }
 
     final override fun getHeight(): Int {
-        return (delegate as ExtendedFloatingActionButton).getCollapsedSize()
+        return (delegate as ExtendedFloatingActionButton).let { minOf(it.paddingStart, it.paddingEnd) * 2 + it.iconSize }
     }
 
     final override fun getLayoutParams(): ViewGroup.LayoutParams {

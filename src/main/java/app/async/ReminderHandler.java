@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.o0_2;
 import androidx.preference.MultiSelectListPreference;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import billing.BillingFragment;
 import billing.BillingManager;
 import app.billing.BillingRepository;

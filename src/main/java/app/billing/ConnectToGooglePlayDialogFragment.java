@@ -33,7 +33,7 @@ import java.util.Objects;
  * and closes itself through a callback on changes to the repository's connected state.
  */
 public class ConnectToGooglePlayDialogFragment
-    extends DialogFragment
+    extends androidx.fragment.app.p_2
 {
     public final PremiumBillingRepository billingViewModel;
 
@@ -140,7 +140,7 @@ public class ConnectToGooglePlayDialogFragment
     {
         // Only show when no fragment with this dialog's tag is already attached
         if (! (Objects.equals(tag, "com.melnetec.gratitudejournal.billing.ConnectToGooglePlayDialogFragment")
-            && (manager.D(tag) != null)))
+            && (manager.findFragmentByTag(tag) != null)))
         {
             super.f0(manager, tag);
         }

@@ -26,7 +26,7 @@ import appcompat.CompatAlertDialog;
  * tells the parent fragment.
  */
 public final class LoadSkusDialogFragment
-    extends DialogFragment
+    extends androidx.fragment.app.p_2
 {
     /**
      * Same lifecycle reset as the connect dialog: the progress bar is hidden and Retry is enabled.

@@ -146,7 +146,7 @@ public final class ComponentDispatcher implements FailureListener, PayloadTransf
                 while (cursor2.moveToNext()) {
                     ContextBuilder builder = ContextInfo.builder();
                     builder.setBackendName(cursor2.getString(1));
-                    builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
+                    builder.setPriority(PriorityMapping.fromValue(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     // Extras are stored Base64-encoded; a NULL column stays null.
                     builder.extras = string == null ? null : Base64.decode(string, 0);

@@ -74,7 +74,7 @@ import viewmodels.ViewModelLazies;
  * Lists the journal prompts plus a "Nothing in particular" entry, and marks the currently selected
  * one.
  */
-public class PromptSelectorDialog extends DialogFragment implements PromptSelectionListener {
+public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements PromptSelectionListener {
 
     public static final int DEFAULT_ID = 0;
 
@@ -102,11 +102,11 @@ public class PromptSelectorDialog extends DialogFragment implements PromptSelect
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Context context = V();
+        Context context = requireContext();
         adapter = new PromptAdapter(context, this);
 
         // Check the selected prompt ID
-        BaseBundle arguments = this.x;
+        BaseBundle arguments = getArguments();
         // Missing arguments give null, and an id of 0 counts as no selection. In both cases
         // selectedPrompt is left unchanged.
         Long selId;
@@ -122,24 +122,24 @@ public class PromptSelectorDialog extends DialogFragment implements PromptSelect
             model.selectedPrompt = PromptLookup.findById(selId);
         }
 
-        Context c = V();
+        Context c = requireContext();
         ModalBehavior config = new ModalBehavior();
 
-        ModalDialog b = new ModalDialog(c, config);
+        com.afollestad.materialdialogs.MaterialDialog b = new com.afollestad.materialdialogs.MaterialDialog(c, config);
         ModalDialog.title(b, R.string.prompt_selector_title);
-        DialogLayout dialogLayout = b.dialogLayout;
+        DialogLayout dialogLayout = b.getView();
         DialogContentLayout contentLayout = dialogLayout.getContentLayout();
         // The recycler view is inflated only once; later calls reuse contentLayout.w.
-        if (contentLayout.w == null) {
+        if (contentLayout.getRecyclerView() == null) {
             // Inflate the list view into the content layout on first use
             DialogRecyclerView view = (DialogRecyclerView) CollectionFunctions.inflateInto(contentLayout,
                     R.layout.md_dialog_stub_recyclerview, contentLayout);
-            view.b1 = new DividerCallback(b);
-            view.setLayoutManager(new LinearLayoutManager(1));
-            contentLayout.w = view;
+            view.attach(b);
+            view.setLayoutManager(new LinearLayoutManager(c));
+            contentLayout.setRecyclerView(view);
             contentLayout.addView(view);
         }
-        RecyclerView list = contentLayout.w;
+        RecyclerView list = contentLayout.getRecyclerView();
         if (list != null) {
             list.setAdapter(adapter);
         }
@@ -161,7 +161,7 @@ public class PromptSelectorDialog extends DialogFragment implements PromptSelect
         Object listenerDefaults = JournalDaoHolder.shared;
         // The SparseArray is presized to the number of prompt labels.
         scrollListener = new JournalDaoHolder(recyclerView, new SparseArray<>(promptLabels.size()));
-        recyclerView.i(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         List pl = (List) getViewModel().prompts.d();
         // A list with no value yet is treated as empty, which leaves only the placeholder item.

@@ -60,7 +60,7 @@ public final class FastScrollListener extends ScrollListener {
             }
             default: {
                 DialogRecyclerView rv = (DialogRecyclerView) target;
-                rv.m0();
+                rv.invalidateDividers();
                 break;
             }
         }

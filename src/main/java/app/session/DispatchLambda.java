@@ -231,14 +231,14 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
             case 25:
                 DialogRecyclerView dialogRecyclerView = (DialogRecyclerView) obj;
                 JournalDaoHolder.checkParameterIsNotNull(dialogRecyclerView, "$receiver");
-                dialogRecyclerView.m0();
+                dialogRecyclerView.invalidateDividers();
                 // Overscroll only when there is content that does not fit (1 = if content scrolls, 2 = never)
-                dialogRecyclerView.setOverScrollMode((dialogRecyclerView.getChildCount() == 0 || dialogRecyclerView.getMeasuredHeight() == 0 || (dialogRecyclerView.n0() && dialogRecyclerView.o0())) ? 2 : 1);
+                dialogRecyclerView.setOverScrollMode((dialogRecyclerView.getChildCount() == 0 || dialogRecyclerView.getMeasuredHeight() == 0 || (!dialogRecyclerView.canScrollVertically(-1) && !dialogRecyclerView.canScrollVertically(1))) ? 2 : 1);
                 return unit;
             case 26:
                 DialogScrollView dialogScrollView = (DialogScrollView) obj;
                 JournalDaoHolder.checkParameterIsNotNull(dialogScrollView, "$receiver");
-                dialogScrollView.a();
+                dialogScrollView.invalidateDividers();
                 // Overscroll only when the child is taller than the view
                 dialogScrollView.setOverScrollMode((dialogScrollView.getChildCount() == 0 || dialogScrollView.getMeasuredHeight() == 0 || dialogScrollView.getChildAt(0).getMeasuredHeight() <= dialogScrollView.getHeight()) ? 2 : 1);
                 return unit;

@@ -1,6 +1,6 @@
 package app.journal.ui;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.core.JournalPrompt;
 
@@ -20,9 +20,9 @@ import java.util.List;
 import ktutil.Checks;
 import ktutil.NamedValue;
 
-import promptdialog.PromptDialogFragment;
+import app.prompt.PromptSelectorDialog;
 import promptdialog.PromptSelectionListener;
-import promptdialog.PromptViewModel;
+import app.prompt.PromptSelectorViewModel;
 
 import recycler.ItemViewHolder;
 
@@ -52,8 +52,8 @@ public final class PromptViewHolder extends ItemViewHolder implements View.OnCli
         PromptItem selectedItem = this.item;
         // Assumes the callbacks object is the prompt dialog; any other implementation fails this
         // cast.
-        PromptDialogFragment dialog = (PromptDialogFragment) this.callbacks;
-        PromptViewModel viewModel = dialog.getViewModel();
+        PromptSelectorDialog dialog = (PromptSelectorDialog) this.callbacks;
+        PromptSelectorViewModel viewModel = dialog.getViewModel();
 
         // Stays null when the holder has no row, in which case no prompt can match and the
         // selection is cleared.

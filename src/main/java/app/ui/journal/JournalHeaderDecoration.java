@@ -89,7 +89,7 @@ public final class JournalHeaderDecoration extends RecyclerItemDecoration {
             // A missing child stops the loop, because the rest of the range cannot be drawn
             // either.
             if (forView == null || forPos == -1) break;
-            int position = RecyclerView.K(forView);
+            int position = parent.getChildAdapterPosition(forView);
             JournalEntry entry = findHeaderAt(position);
             if (entry == null) continue;
             String entryHeaderText = DateFormatter.format(entry.date);
@@ -124,7 +124,7 @@ public final class JournalHeaderDecoration extends RecyclerItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.K(view);
+        int position = parent.getChildAdapterPosition(view);
         JournalEntry entry = this.findHeaderAt(position);
         if (entry != null) {
             // Only a group's first entry gets top space equal to the header height; the space must

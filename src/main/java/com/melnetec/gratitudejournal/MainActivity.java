@@ -153,7 +153,7 @@ public final class MainActivity extends q_2 {
         // If the layout has no nav host, no app bar configuration is built and navigation
         // listeners are never added.
         if (navHostFragment != null) {
-            i0_2 navController = navHostFragment.p0;
+            i0_2 navController = new i0_2(navHostFragment.getNavController());
             if (navController == null) {
                 throw new IllegalStateException("NavController is not available before onCreate()");
             }

@@ -64,9 +64,9 @@ import app.journal.PersistDraftEntry;
 import app.journal.PersistJournalEntry;
 import app.journal.RefreshJournalEntry;
 
-import app.prompt.PromptSelectionListener;
+import promptdialog.PromptSelectionListener;
 
-import o1.PromptDialogs;
+import app.dialog.PromptDialogs;
 
 import o6.q0_2;
 
@@ -74,7 +74,7 @@ import v8.s_2;
 
 import w0.OwnerLazyInitializer;
 
-import x2.Analytics;
+import app.analytics.Analytics;
 
 import y2.BackNavigationHandler;
 
@@ -180,7 +180,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
             case R.id.action_change_prompt: {
                 Analytics.logEvent(null, "journal_entry_prompt_menu_click");
-                FragmentManager fragmentManager = m();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 e_2.k(fragmentManager, "childFragmentManager");
                 JournalPrompt currentPrompt = (JournalPrompt) getViewModel().prompt.d();
                 Long promptId;

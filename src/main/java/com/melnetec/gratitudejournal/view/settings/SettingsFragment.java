@@ -32,7 +32,7 @@ import com.google.android.material.timepicker.j_2;
 import com.google.android.material.timepicker.m_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f5.NotificationChannels;
+import channels.NotificationChannels;
 
 import java.time.LocalTime;
 
@@ -46,7 +46,7 @@ import o1.ReminderScheduler;
 
 import o3.DaysOfWeekSummaryProvider;
 
-import x2.Analytics;
+import app.analytics.Analytics;
 
 import z.s0_2;
 
@@ -80,7 +80,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         }
         PreferenceScreen screen = (PreferenceScreen) group;
         Preference preference = screen;
-        preference.j(preferenceManager);
+        // the inflater has attached it to preferenceManager (v_2.c)
         SharedPreferences.Editor editor = preferenceManager.d;
         if (editor != null) {
             editor.apply();
@@ -88,7 +88,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         preferenceManager.e = false;
 
         if (rootKey != null) {
-            preference = screen.w(rootKey);
+            preference = screen.findPreference(rootKey);
             // A rootKey that does not name a PreferenceScreen throws IllegalArgumentException.
             if (!(preference instanceof PreferenceScreen)) {
                 throw new IllegalArgumentException(n3_2.i("Preference object with key ", rootKey, " is not a PreferenceScreen"));
@@ -102,7 +102,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         // first.
         if (preferenceScreen != preferenceGroup) {
             if (preferenceGroup != null) {
-                preferenceGroup.m();
+                preferenceGroup.onDetached();
             }
             preferenceManager2.g = preferenceScreen;
             screenChanged = true;
@@ -133,12 +133,12 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
             if (screenGroup != null) {
                 // The cast throws if this key is not a MultiSelectListPreference. A missing key
                 // leaves daysPref null and is skipped.
-                daysPref = (MultiSelectListPreference) screenGroup.w("reminderNotificationDaysOfTheWeek");
+                daysPref = (MultiSelectListPreference) screenGroup.findPreference("reminderNotificationDaysOfTheWeek");
             }
         }
         if (daysPref != null) {
-            daysPref.c0 = new DaysOfWeekSummaryProvider(noDaysWarning, 0, daysOrder);
-            daysPref.g();
+            daysPref.setSummaryProvider(new DaysOfWeekSummaryProvider(noDaysWarning, 0, daysOrder));
+            // setSummaryProvider has already notified the change
         }
     }
 
@@ -154,7 +154,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
     public final void Q(Bundle savedInstanceState) {
         W = true;
         // A picker found under the same tag used in a() gets the time-set listener again.
-        u_2 fragment = p().D("PreferenceFragmentCompat.MaterialTimePreferenceDialog");
+        Object fragment = p().D("PreferenceFragmentCompat.MaterialTimePreferenceDialog");
         j_2 picker = null;
         if (fragment instanceof j_2) {
             picker = (j_2) fragment;

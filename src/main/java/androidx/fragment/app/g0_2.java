@@ -1,0 +1,20 @@
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+
+// Back press callback of the journal detail screen: the screen handles the back press itself.
+public final class g0_2 extends OnBackPressedCallback {
+    public final JournalDetailFragment fragment;
+
+    public g0_2(JournalDetailFragment fragment) {
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        fragment.handleBackNavigation();
+    }
+}

@@ -1,0 +1,50 @@
+package app.journal;
+
+import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+
+import f9.x_2;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that loads the entry and binds it to the detail screen's views.
+ */
+public final class BindJournalEntry extends q8.h_2 implements u8.p_2 {
+    public final JournalDetailFragment fragment;
+    public int label;
+
+    public BindJournalEntry(JournalDetailFragment fragment, o8.d_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j(Object $result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                d5.a_2.G($result);
+                label = 1;
+                if (SetupJournalDetailViewsKt.setupJournalDetailViews(fragment, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                d5.a_2.G($result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return k8.l_2.a;
+    }
+
+    @Override
+    public final o8.d_2 d(Object obj, o8.d_2 completion) {
+        return new BindJournalEntry(this.fragment, completion);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return ((BindJournalEntry) this.d((x_2) p1, (o8.d_2) p2)).j(k8.l_2.a);
+    }
+}

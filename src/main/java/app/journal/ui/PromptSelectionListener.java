@@ -1,0 +1,7 @@
+package app.journal.ui;
+
+/**
+ * The prompt selector dialog, which the prompt rows report to.
+ */
+public interface PromptSelectionListener extends PromptItemCallbacks {
+}

@@ -1,0 +1,36 @@
+package app.work;
+
+import android.content.Context;
+
+import f9.x_2;
+
+import o1.ReminderScheduler;
+
+/**
+ * Coroutine body run after boot or a clock or time zone change: the reminder alarm is set again.
+ */
+public final class TimeChangeTask extends q8.h_2 implements u8.p_2 {
+    public final Context context;
+
+    public TimeChangeTask(Context context, o8.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object $result) {
+        d5.a_2.G($result);
+        ReminderScheduler.update(context);
+        return k8.l_2.a;
+    }
+
+    @Override
+    public final o8.d_2 d(Object obj, o8.d_2 completion) {
+        return new TimeChangeTask(this.context, completion);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return ((TimeChangeTask) this.d((x_2) p1, (o8.d_2) p2)).j(k8.l_2.a);
+    }
+}

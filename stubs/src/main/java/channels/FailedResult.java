@@ -1,0 +1,5 @@
+package channels;
+
+// kotlinx.coroutines.channels.ChannelResult.Failed
+public class FailedResult extends kotlinx.coroutines.channels.ChannelResult.Failed {
+}

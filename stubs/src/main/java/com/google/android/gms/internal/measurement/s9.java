@@ -1,0 +1,8 @@
+// Stand-in for a measurement SDK feature flag; always off here.
+package com.google.android.gms.internal.measurement;
+
+public final class s9 {
+    public static boolean c() {
+        return false;
+    }
+}

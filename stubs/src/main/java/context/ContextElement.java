@@ -1,0 +1,5 @@
+package context;
+
+// kotlin.coroutines.CoroutineContext.Element
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
+}

@@ -1,0 +1,5 @@
+package core;
+
+// First input of a CombinedComponent
+public interface PrimaryInput {
+}

@@ -1,0 +1,5 @@
+package core;
+
+// Third input of a CombinedComponent
+public interface SecondaryInput {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+// kotlinx.coroutines.ChildJob
+public interface ChildJob extends kotlinx.coroutines.ChildJob, context.ContextElement {
+}

@@ -1,0 +1,5 @@
+package deferred;
+
+// kotlinx.coroutines.Deferred
+public interface Awaitable extends kotlinx.coroutines.Deferred {
+}

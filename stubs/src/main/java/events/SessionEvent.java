@@ -1,0 +1,5 @@
+// Stand-in for a Firebase sessions event.
+package events;
+
+public class SessionEvent {
+}

@@ -1,0 +1,5 @@
+package f1;
+
+// NavArgs
+public interface f_2 extends androidx.navigation.NavArgs {
+}

@@ -1,0 +1,5 @@
+package f9;
+
+// kotlinx.coroutines.CoroutineScope
+public interface x_2 extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+package factory;
+
+// dagger.internal.Factory: a provider of instances
+public interface InstanceFactory extends provider.InstanceProvider {
+}

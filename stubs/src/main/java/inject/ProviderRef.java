@@ -1,0 +1,5 @@
+// Stand-in for a Firebase deferred component provider.
+package inject;
+
+public class ProviderRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' settings provider.
+package j1;
+
+public class u_2 {
+}

@@ -1,0 +1,9 @@
+// Adapter: the one fixed key that the app's key provider reports.
+package keys;
+
+import base.Key;
+
+public final class KeyRegistry {
+    public static final Key DEFAULT_KEY = new Key() {
+    };
+}

@@ -1,0 +1,5 @@
+package kotlinx.coroutines.flow;
+
+// kotlinx.coroutines.flow.Flow
+public interface b_2 extends Flow {
+}

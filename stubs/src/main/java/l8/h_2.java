@@ -1,0 +1,32 @@
+package l8;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+// kotlin.collections.CollectionsKt
+public final class h_2 {
+    // plus
+    public static ArrayList E0(Iterable first, Collection second) {
+        return new ArrayList(CollectionsKt.plus(first, (Iterable) second));
+    }
+
+    // joinToString$default: mask bits 1, 2, 4 and 32 leave separator, prefix, postfix and transform at their defaults
+    public static String A0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return collections.IterableOps.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    // reversed
+    public static List G0(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    // contains
+    public static boolean v0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+}

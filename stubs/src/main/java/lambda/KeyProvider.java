@@ -1,0 +1,6 @@
+package lambda;
+
+// Something identified by its key
+public interface KeyProvider {
+    base.Key getKey();
+}

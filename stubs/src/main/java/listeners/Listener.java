@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener that is dispatched by kind. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package navigation;
+
+// NavOptionsBuilder (navOptions { }): launch single top.
+public class NavigationOptionsBuilder {
+    public boolean singleTop;
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+// AnimBuilder (anim { }): enter and exit animations.
+public class TransitionOptions {
+    public int enter;
+    public int exit;
+}

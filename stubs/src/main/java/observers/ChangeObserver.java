@@ -1,0 +1,5 @@
+package observers;
+
+// An observer of changes, kept by weak reference
+public interface ChangeObserver {
+}

@@ -1,0 +1,5 @@
+package preferences;
+
+/** Stored session settings. */
+public class PreferenceStore {
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** A fragment that shows a preference screen. */
+public interface SettingsScreen {
+}

@@ -1,0 +1,6 @@
+package provider;
+
+// javax.inject.Provider
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Crashlytics report ready to send.
+package request;
+
+public class ReportRequest {
+}

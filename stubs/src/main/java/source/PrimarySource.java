@@ -1,0 +1,5 @@
+package source;
+
+// A type its users only pass on; no member of it is called.
+public interface PrimarySource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport layer's payload transformer.
+package transport;
+
+public interface PayloadTransformer {
+    Object apply(Object obj);
+}

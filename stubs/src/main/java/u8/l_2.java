@@ -1,0 +1,11 @@
+package u8;
+
+// kotlin.jvm.functions.Function1; h(p1) is invoke(p1)
+public interface l_2 extends functions.UnaryFunction {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}

@@ -1,0 +1,11 @@
+package u8;
+
+// kotlin.jvm.functions.Function2; f(p1, p2) is invoke(p1, p2)
+public interface p_2 extends kotlin.jvm.functions.Function2 {
+    Object f(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}

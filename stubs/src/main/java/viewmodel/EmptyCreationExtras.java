@@ -1,0 +1,5 @@
+package viewmodel;
+
+public final class EmptyCreationExtras extends CreationExtras {
+    public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
+}

@@ -1,0 +1,5 @@
+package w4;
+
+// Api.ApiOptions: options of a client API
+public interface b_2 {
+}
