@@ -2,13 +2,18 @@ package journal;
 
 import app.entity.JournalEntry;
 
+import kotlin.jvm.functions.Function1;
+
+import persistence.BoundQuery;
+import persistence.Database;
+
 import support.SqlQuery;
 
 /**
  * The journal_entry DAO. Its four slots are laid out as MainDatabase_Impl.journalDao() fills
  * them: the database, the delete adapter, the insert adapter and the update adapter.
  */
-public class JournalDaoHolder {
+public class JournalDaoHolder implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,6 +38,13 @@ public class JournalDaoHolder {
     // Deletes the entry's row; its callers drop a blank entry and a deletion whose undo has gone.
     public final void updateEntry(JournalEntry entry) {
         new JournalEntryWriteTask(this, entry, 1).call();
+    }
+
+    // The paged source of a journal_entry query; the list's DataSource.Factory (o3_2) makes its
+    // sources here.
+    @Override
+    public final Object invoke(Object query) {
+        return new JournalEntryListMapper((Database) first, (BoundQuery) query, "journal_entry");
     }
 
     // Null when no row has that id

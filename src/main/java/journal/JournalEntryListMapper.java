@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 import java.util.ArrayList;
 
-import model.JournalEntry;
+import app.entity.JournalEntry;
 
 import paging.PagedQuerySource;
 

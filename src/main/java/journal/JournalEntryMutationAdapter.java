@@ -2,7 +2,7 @@ package journal;
 
 import java.time.LocalDate;
 
-import model.JournalEntry;
+import app.entity.JournalEntry;
 
 import persistence.Database;
 import persistence.EntityStatementAdapter;
@@ -104,7 +104,7 @@ public final class JournalEntryMutationAdapter extends EntityStatementAdapter {
             Database database,
             int kind
     ) {
-        this.kind = kind;
         super(database, 0);
+        this.kind = kind;
     }
 }

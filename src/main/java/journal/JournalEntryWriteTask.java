@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import lang.UnitValue;
 
-import model.JournalEntry;
+import app.entity.JournalEntry;
 
 import persistence.Database;
 import persistence.EntityStatementAdapter;

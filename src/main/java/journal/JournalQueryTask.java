@@ -38,7 +38,7 @@ import measurement.ConsentType;
 import measurement.MeasurementManager;
 import measurement.MeasurementService;
 
-import model.JournalEntry;
+import app.entity.JournalEntry;
 
 import persistence.BoundQuery;
 import persistence.Database;

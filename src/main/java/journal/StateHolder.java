@@ -8,9 +8,6 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerViewModel;
-import androidx.fragment.app.FragmentState;
-import androidx.fragment.app.FragmentStateManager;
 
 import com.google.android.gms.internal.ads.ue1;
 import com.google.android.gms.internal.measurement.g3_2;
@@ -167,7 +164,7 @@ public final class StateHolder implements InstanceFactory, ValueSource {
         synchronized ((ArrayList) first) {
             ((ArrayList) first).add(fragment);
         }
-        fragment.mAdded = true;
+        androidx.fragment.app.u_2.setAdded(fragment);
     }
 
     public final OperatingSystemInfo buildRecord() {
@@ -261,21 +258,21 @@ public final class StateHolder implements InstanceFactory, ValueSource {
     }
 
     public final Fragment findByWho(String who) {
-        FragmentStateManager active = (FragmentStateManager) ((HashMap) third).get(who);
+        Object active = ((HashMap) third).get(who);
         if (active != null) {
-            return active.mFragment;
+            return androidx.fragment.app.u_2.fragmentOf(active);
         }
         return null;
     }
 
     public final Fragment findFragmentRecursive(String who) {
-        for (FragmentStateManager w : (Collection<FragmentStateManager>) ((HashMap) third).values()) {
+        for (Object w : ((HashMap) third).values()) {
             if (w != null) {
-                Fragment fragment = w.mFragment;
+                Fragment fragment = androidx.fragment.app.u_2.fragmentOf(w);
                 // The fragment is returned if its own who matches; otherwise the search goes into
                 // its child fragment manager.
-                if (!who.equals(fragment.mWho)) {
-                    fragment = fragment.mChildFragmentManager.mFragmentStore.findFragmentRecursive(who);
+                if (!who.equals(androidx.fragment.app.u_2.who(fragment))) {
+                    fragment = androidx.fragment.app.u_2.findChildByWho(fragment, who);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -287,7 +284,7 @@ public final class StateHolder implements InstanceFactory, ValueSource {
 
     public final ArrayList activeFragments() {
         ArrayList active = new ArrayList();
-        for (FragmentStateManager stateManager : (Collection<FragmentStateManager>) ((HashMap) third).values()) {
+        for (Object stateManager : ((HashMap) third).values()) {
             if (stateManager != null) {
                 active.add(stateManager);
             }
@@ -297,9 +294,9 @@ public final class StateHolder implements InstanceFactory, ValueSource {
 
     public final ArrayList fragmentsOrNull() {
         ArrayList active = new ArrayList();
-        for (FragmentStateManager stateManager : (Collection<FragmentStateManager>) ((HashMap) third).values()) {
+        for (Object stateManager : ((HashMap) third).values()) {
             if (stateManager != null) {
-                active.add(stateManager.mFragment);
+                active.add(androidx.fragment.app.u_2.fragmentOf(stateManager));
             } else {
                 // Null slots from removed fragments are kept as null entries in the result.
                 active.add(null);
@@ -330,41 +327,41 @@ public final class StateHolder implements InstanceFactory, ValueSource {
         }
     }
 
-    public final void addActive(FragmentStateManager w) {
-        Fragment fragment = w.mFragment;
+    public final void addActive(Object w) {
+        Fragment fragment = androidx.fragment.app.u_2.fragmentOf(w);
         // A fragment whose who key is already active is left as it is, so the first state manager
         // for that key is kept.
-        if (((HashMap) third).get(fragment.mWho) != null) {
+        if (((HashMap) third).get(androidx.fragment.app.u_2.who(fragment)) != null) {
             return;
         }
-        ((HashMap) third).put(fragment.mWho, w);
-        if (FragmentManager.isLoggingEnabled(2)) {
+        ((HashMap) third).put(androidx.fragment.app.u_2.who(fragment), w);
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
 
-    public final void removeActive(FragmentStateManager w) {
-        Fragment f = w.mFragment;
-        if (f.mRetainInstance) {
-            ((FragmentManagerViewModel) fourth).removeRetainedFragment(f);
+    public final void removeActive(Object w) {
+        Fragment f = androidx.fragment.app.u_2.fragmentOf(w);
+        if (f.getRetainInstance()) {
+            androidx.fragment.app.u_2.removeRetainedFragment(fourth, f);
         }
         // The entry is set to null rather than removed, so the key stays in the map; iteration
         // callers skip or keep null slots.
-        if ((FragmentStateManager) ((HashMap) third).put(f.mWho, null) == null) {
+        if (((HashMap) third).put(androidx.fragment.app.u_2.who(f), null) == null) {
             return;
         }
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + f);
         }
     }
 
-    public final FragmentState putSavedState(String who, FragmentState state) {
+    public final Object putSavedState(String who, Object state) {
         // A null state clears the saved entry; the previous saved state for that key is returned
         // either way.
         if (state != null) {
-            return (FragmentState) ((HashMap) second).put(who, state);
+            return ((HashMap) second).put(who, state);
         } else {
-            return (FragmentState) ((HashMap) second).remove(who);
+            return ((HashMap) second).remove(who);
         }
     }
 

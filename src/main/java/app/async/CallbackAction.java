@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 
 import app.billing.BillingRepository;
-import billing.ProductEntry;
+import app.billing.Product;
 import channels.BufferedChannel;
 import channels.ChannelResult;
 import channels.ClosableChannel;
@@ -173,16 +173,16 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                         MutableOps.addAll(purchase.a(), productIds);
                     }
                     BillingRepository repository = (BillingRepository) argument;
-                    ArrayList skuDetailsList = repository.skuDetailsList;
+                    ArrayList skuDetailsList = repository.allProducts;
                     ArrayList purchased = new ArrayList<>();
                     // Only catalog entries whose id appears in a purchase are published, so a
                     // product with no purchase is left out.
                     for (Object item : skuDetailsList) {
-                        if (productIds.contains(((ProductEntry) item).productId)) {
+                        if (productIds.contains(((Product) item).productId)) {
                             purchased.add(item);
                         }
                     }
-                    repository.allProducts.publish(purchased);
+                    repository.mutablePurchases.i(purchased);
                     ((Callback1) callback).invoke(allPurchases);
                     return unitValue;
                 }

@@ -45,7 +45,7 @@ public class ConnectToGooglePlayDialogFragment
      */
     public ConnectToGooglePlayDialogFragment()
     {
-        PremiumBillingRepository instance = PremiumBillingRepository.INSTANCE;
+        PremiumBillingRepository instance = PremiumBillingRepository.instance;
         billingViewModel = SharedInstances.premiumBillingRepository();
     }
 

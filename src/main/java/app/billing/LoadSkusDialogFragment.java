@@ -94,7 +94,7 @@ public final class LoadSkusDialogFragment
      */
     public final PremiumBillingRepository getBillingViewModel()
     {
-        PremiumBillingRepository instance = PremiumBillingRepository.INSTANCE;
+        PremiumBillingRepository instance = PremiumBillingRepository.instance;
         return SharedInstances.premiumBillingRepository();
     }
 

@@ -30,6 +30,7 @@ public final class PremiumBillingRepository extends BillingRepository {
 
     public final h0_2 ownedProducts;
     public final h0_2 ownedProductsLive;
+    public final h0_2 isPremium;
 
     /**
      * Holds a single shared instance. Nothing in this class assigns it.
@@ -108,6 +109,7 @@ public final class PremiumBillingRepository extends BillingRepository {
         this.ownedProducts = y_2.g(mediatorLiveData2);
 
         ownedProductsLive = this.ownedProducts;
+        isPremium = this.ownedProducts;
 
         // These empty observers keep the derived live data active even when no screen is observing
         // it.

@@ -77,7 +77,7 @@ public final class ComponentDispatcher implements FailureListener, PayloadTransf
     }
 
     @Override
-    public Object create(m4_2 container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         // Kinds 0 to 2 return the shared scheduled executors; 3 returns the main-thread executor;
         // 4 and 5 build transport and installations components; 7 and above build sessions.
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class JournalPrompt {
      * the static block: set() writes through to it, while add() and remove() throw
      * UnsupportedOperationException because the size is fixed.
      */
-    public static final List PROMPTS;
+    public static final List<JournalPrompt> PROMPTS;
 
     /**
      * In PROMPTS the ids run from 1 to 244 in order with no gaps, so the entry at index i has id i

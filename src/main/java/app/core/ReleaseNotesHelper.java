@@ -43,9 +43,9 @@ public final class ReleaseNotesHelper {
             // With no stored version, equal install and update times mean a fresh install, which
             // records 1.3.0 so notes never show on it.
             if (lastShown == null) {
-                Context context = AppSettings.applicationContext;
+                Context context = AppSettings.appContext;
                 PackageManager packageManager = context.getPackageManager();
-                PackageInfo packageInfo = packageManager.getPackageInfo(AppSettings.applicationContext.getPackageName(), 0);
+                PackageInfo packageInfo = packageManager.getPackageInfo(AppSettings.appContext.getPackageName(), 0);
                 isFreshInstall = packageInfo.firstInstallTime == packageInfo.lastUpdateTime;
             } else {
                 isFreshInstall = false;

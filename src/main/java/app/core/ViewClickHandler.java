@@ -114,7 +114,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Preference preference;
                     PreferenceGroup screen;
                     if (preferenceStore != null && (screen = preferenceStore.screen) != null) {
-                        preference = screen.w(key);
+                        preference = screen.findPreference(key);
                     } else {
                         preference = null;
                     }
@@ -128,20 +128,20 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // becomes 00:30.
                     LocalTime of = LocalTime.of(timeModel.v % 24, timeModel.w);
                     timePreference.time = of;
-                    timePreference.s(String.valueOf(of));
+                    timePreference.getSharedPreferences().edit().putString(timePreference.getKey(), String.valueOf(of)).apply();
                     String summary = null;
                     if (of != null) {
                         summary = of.format(AppSettings.timeFormatter);
                     }
                     // A summary set directly conflicts with a summary provider, so this throws if
                     // one is attached.
-                    if (timePreference.c0 != null) {
+                    if (timePreference.getSummaryProvider() != null) {
                         throw new IllegalStateException("Preference already has a SummaryProvider set.");
                     }
                     // Only a changed summary triggers the redraw call below.
-                    if (!TextUtils.equals(timePreference.z, summary)) {
-                        timePreference.z = summary;
-                        timePreference.g();
+                    if (!TextUtils.equals(timePreference.getSummary(), summary)) {
+                        timePreference.setSummary(summary);
+                        // setSummary has notified the change
                     }
                 }
                 return;

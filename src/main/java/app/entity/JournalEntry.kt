@@ -41,5 +41,5 @@ data class JournalEntry(
 
     // The text of the catalogue prompt the entry was written to
     val prompt: CharSequence?
-        get() = JournalPrompt.PROMPTS.firstOrNull { (it as JournalPrompt).id == promptId }?.let { (it as JournalPrompt).text }
+        get() = JournalPrompt.PROMPTS.firstOrNull { it.id == promptId }?.text
 }

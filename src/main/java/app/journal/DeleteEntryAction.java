@@ -2,7 +2,7 @@ package app.journal;
 
 import f9.o0_2;
 import app.analytics.Analytics;
-import app.entry.JournalEntry;
+import app.entity.JournalEntry;
 
 /**
  * Kind 0 logs an undo event before syncing; any other kind syncs quietly with a different sync

@@ -102,11 +102,11 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Context context = requireContext();
+        Context context = V();
         adapter = new PromptAdapter(context, this);
 
         // Check the selected prompt ID
-        BaseBundle arguments = getArguments();
+        BaseBundle arguments = this.x;
         // Missing arguments give null, and an id of 0 counts as no selection. In both cases
         // selectedPrompt is left unchanged.
         Long selId;
@@ -122,7 +122,7 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
             model.selectedPrompt = PromptLookup.findById(selId);
         }
 
-        Context c = requireContext();
+        Context c = V();
         ModalBehavior config = new ModalBehavior();
 
         com.afollestad.materialdialogs.MaterialDialog b = new com.afollestad.materialdialogs.MaterialDialog(c, config);

@@ -16,7 +16,7 @@ public final class PromptSelectorViewModel extends AndroidViewModel {
     public final j0_2 prompts = new j0_2(JournalPrompt.PROMPTS);
     public JournalPrompt selectedPrompt;
 
-    public PromptSelectorViewModel(Application application, y0_2 savedStateHandle) {
+    public PromptSelectorViewModel(Application application, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(application);
     }
 

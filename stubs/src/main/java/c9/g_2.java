@@ -68,12 +68,14 @@ public final class g_2 implements Iterator, Continuation {
         }
     }
 
-    public final Object b(Sequence sequence, Continuation continuation) {
+    // The step is taken as Object so that Kotlin callers pass it explicitly (a trailing
+    // Continuation parameter would make this a suspend function to them).
+    public final Object b(Sequence sequence, Object continuation) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) return kotlin.Unit.INSTANCE;
         u = iterator;
         s = 2;
-        v = continuation;
+        v = (Continuation) continuation;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

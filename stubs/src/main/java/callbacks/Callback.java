@@ -1,6 +1,6 @@
 package callbacks;
 
-// Listener that StateHolder registers on its host; the stand-in host never calls it
+// Listener that a StateHolder registers on its ListenerHost
 public final class Callback {
     public final Object owner;
 

@@ -1,8 +1,8 @@
 // Stand-in for Firebase's component factory: makes a component from the container.
 package components;
 
-import androidx.appcompat.widget.m4_2;
+import com.google.firebase.components.ComponentContainer;
 
 public interface InstanceFactory {
-    Object create(m4_2 container);
+    Object create(ComponentContainer container);
 }

@@ -1,5 +1,5 @@
 package functions;
 
 // kotlin.jvm.functions.Function0
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
 // kotlin.jvm.functions.Function1
-public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -9,13 +9,12 @@ import android.view.View;
 import androidx.fragment.app.o0_2;
 import androidx.fragment.app.x_2;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
-// PreferenceFragmentCompat under its short names: c0 creates the preferences (the screen it leaves
+// PreferenceFragmentCompat (as prefs.PreferenceHostFragment, q0 its store) under its short names: c0 creates the preferences (the screen it leaves
 // in q0.g is handed to the real fragment), a shows a preference's dialog, N/O/P are start, stop
 // and view created (their bases run the real ones), L resume and Q view state restored.
-public abstract class r extends PreferenceFragmentCompat {
+public abstract class r extends prefs.PreferenceHostFragment {
     public z_2 q0;
     public boolean s0; // has preferences
     public boolean t0; // init done
@@ -25,7 +24,9 @@ public abstract class r extends PreferenceFragmentCompat {
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         q0 = new z_2(getPreferenceManager());
+        preferenceStore = q0;
         c0(rootKey);
+        q0.screen = q0.g;
         if (q0.g != getPreferenceScreen()) {
             setPreferenceScreen((PreferenceScreen) q0.g);
         }

@@ -7,8 +7,9 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
 
 // The preference fragment's PreferenceManager as its short-named fields: e "no commit" while
-// inflating, d the editor held meanwhile, g the screen shown (r hands it to the real fragment).
-public final class z_2 {
+// inflating, d the editor held meanwhile, g the screen shown (r hands it to the real fragment and,
+// as prefs.PreferenceStore, to screen).
+public final class z_2 extends prefs.PreferenceStore {
     public final PreferenceManager manager;
     public boolean e;
     public SharedPreferences.Editor d;

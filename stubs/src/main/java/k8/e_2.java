@@ -43,6 +43,6 @@ public final class e_2 {
     }
 
     // Ads signal-collection failure report: stand-in for the ads SDK, the report goes nowhere
-    public static void b0(Object context, Object executor, String event, kotlin.Pair... params) {
+    public static void b0(Object context, Object executor, String event, android.util.Pair... params) {
     }
 }

@@ -29,6 +29,11 @@ public final class e_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    // compareBy(vararg selectors)
+    public static n8.a_2 h(kotlin.jvm.functions.Function1... selectors) {
+        return new n8.a_2(selectors);
+    }
+
     // launch$default(scope, context, start, block): mask bit 1 leaves the context at its default
     public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,

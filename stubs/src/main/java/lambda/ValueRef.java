@@ -1,6 +1,5 @@
 package lambda;
 
-// kotlin.jvm.internal.Ref.ObjectRef
-public final class ValueRef {
-    public Object element;
+// kotlin.jvm.internal.Ref.ObjectRef, as v8.p_2
+public final class ValueRef extends v8.p_2 {
 }

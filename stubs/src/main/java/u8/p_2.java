@@ -1,7 +1,7 @@
 package u8;
 
 // kotlin.jvm.functions.Function2; f(p1, p2) is invoke(p1, p2)
-public interface p_2 extends kotlin.jvm.functions.Function2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object f(Object p1, Object p2);
 
     @Override

@@ -2,7 +2,7 @@ package app.journal.ui;
 
 import diff.ItemComparator;
 
-import entries.JournalEntry;
+import app.entity.JournalEntry;
 
 import ktutil.Checks;
 

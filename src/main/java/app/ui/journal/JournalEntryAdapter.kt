@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.paging.PagedListAdapter
+import paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.journal.ui.PromptDiffCallback
-import model.JournalEntry
+import app.entity.JournalEntry
 import util.Dimensions
 
 class JournalEntryAdapter(context: Context, private val clickListener: ItemClickListener) : PagedListAdapter<JournalEntry, JournalEntryViewHolder>(PromptDiffCallback(1)) {

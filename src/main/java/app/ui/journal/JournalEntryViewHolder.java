@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.melnetec.gratitudejournal.R;
 import com.melnetec.gratitudejournal.view.journal.JournalFragment;
 
-import journal.JournalEntry;
+import app.entity.JournalEntry;
 
 import navhost.FragmentNavigation;
 

@@ -11,7 +11,7 @@ import com.melnetec.common.MinimalistHeaderView;
 
 import iteration.IntRangeIterator;
 
-import journal.JournalEntry;
+import app.entity.JournalEntry;
 
 import ranges.RangeUtils;
 

@@ -35,7 +35,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
         HasDefaultViewModelProviderFactory hasExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) storeOwner
                 : null;
-        invVm = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+        invVm = null; // owners in lifecycle 2.4 have no creation extras
         // Never returns null, which keeps view model creation from failing on a missing extras
         // object.
         return invVm != null ? invVm : EmptyCreationExtras.INSTANCE;

@@ -158,4 +158,25 @@ public class u_2 extends Fragment {
     public final boolean w() {
         return isHidden();
     }
+
+    // Package-private fragment state, for the fragment store merged into journal.StateHolder.
+    public static String who(Fragment fragment) {
+        return fragment.mWho;
+    }
+
+    public static void setAdded(Fragment fragment) {
+        fragment.mAdded = true;
+    }
+
+    public static Fragment fragmentOf(Object stateManager) {
+        return ((FragmentStateManager) stateManager).getFragment();
+    }
+
+    public static Fragment findChildByWho(Fragment fragment, String who) {
+        return fragment.mChildFragmentManager.findFragmentByWho(who);
+    }
+
+    public static void removeRetainedFragment(Object nonConfig, Fragment fragment) {
+        ((FragmentManagerViewModel) nonConfig).removeRetainedFragment(fragment);
+    }
 }

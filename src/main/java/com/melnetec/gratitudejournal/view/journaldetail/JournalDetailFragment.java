@@ -33,7 +33,7 @@ import com.melnetec.gratitudejournal.MainActivity;
 import com.melnetec.gratitudejournal.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import e3.JournalEntry;
+import app.entity.JournalEntry;
 
 import f1.g0_2;
 import f1.g_2;

@@ -185,7 +185,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
                     timePickerModel.v = hour;
                     timePickerModel.w = time.getMinute() % 60;
                 }
-                CharSequence dialogTitle = timePreference.y;
+                CharSequence dialogTitle = timePreference.getDialogTitle();
 
                 j_2 picker = new j_2();
                 Bundle bundle = new Bundle();
@@ -200,14 +200,14 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
                 BaseBundle args = picker.x;
                 if (args != null) {
                     // The preference key goes into the picker's arguments only when x is non-null.
-                    String key = timePreference.C;
+                    String key = timePreference.getKey();
                     args.putString("key", key);
                 }
                 ViewClickHandler timeSetListener = new ViewClickHandler(4, picker);
                 picker.F0.add(timeSetListener);
                 picker.f0(p(), "PreferenceFragmentCompat.MaterialTimePreferenceDialog");
             }
-        } else if (k8.e_2.b(pref.C, "additionalNotificationSettings")) {
+        } else if (k8.e_2.b(pref.getKey(), "additionalNotificationSettings")) {
             // From API 26 the app's notification settings screen opens. Earlier versions open app
             // details through a package: URI, which reads "package:null" when there is no context.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -29,12 +29,12 @@ public final class TimePreference extends DialogPreference {
     }
 
     @Override
-    public final void q(Object defaultValue) {
-        LocalTime t = TimeParser.parseOrNull(d(null));
+    public final void onSetInitialValue(Object defaultValue) {
+        LocalTime t = TimeParser.parseOrNull(getPersistedString(null));
         if (t == null) t = defaultValue instanceof LocalTime ? ((LocalTime) defaultValue) : null;
         if (t == null) t = LocalTime.now();
         this.time = t;
-        s(String.valueOf(t));
+        persistString(String.valueOf(t));
 
         String summary;
         if (t != null) {
@@ -43,17 +43,17 @@ public final class TimePreference extends DialogPreference {
         } else summary = null;
         // Throws when a SummaryProvider (c0) is already set, since the summary is written
         // directly.
-        if (this.c0 != null) {
+        if (getSummaryProvider() != null) {
             throw new IllegalStateException("Preference already has a SummaryProvider set.");
         }
-        if (!TextUtils.equals(this.z, summary)) {
-            this.z = summary;
-            g();
+        if (!TextUtils.equals(getSummary(), summary)) {
+            setSummary(summary);
+            notifyChanged();
         }
     }
 
     @Override
-    public final Object n(TypedArray a, int index) {
+    public final Object onGetDefaultValue(TypedArray a, int index) {
         String timeStr = a.getString(index);
         LocalTime timeObj = TimeParser.parseOrNull(timeStr);
         return timeObj;

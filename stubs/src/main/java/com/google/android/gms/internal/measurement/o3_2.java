@@ -10,7 +10,10 @@ public final class o3_2 {
         this.u = u;
     }
 
-    // Billing log entries are dropped: nothing is sent from here.
+    // Billing log entries (k for failures, l for other events) are dropped: nothing is sent from here.
     public final void k(Object entry) {
+    }
+
+    public final void l(Object entry) {
     }
 }

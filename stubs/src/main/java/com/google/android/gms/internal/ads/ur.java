@@ -1,0 +1,10 @@
+// Mobile Ads stand-in: the ad client's background executors.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class ur {
+    public static final Executor a = Executors.newCachedThreadPool();
+    public static final Executor b = Executors.newCachedThreadPool();
+}

@@ -1,4 +1,0 @@
-package g7;
-
-public class c_2 {
-}
