@@ -96,7 +96,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 com.google.android.material.timepicker.j_2 timePicker = (com.google.android.material.timepicker.j_2) obj;
-                androidx.fragment.app.u_2 targetFragment = timePicker.r(true);
+                androidx.fragment.app.Fragment targetFragment = timePicker.getTargetFragment(); // the settings screen is no u_2
                 SettingsScreen settingsScreen;
                 if (targetFragment instanceof SettingsScreen) {
                     settingsScreen = (SettingsScreen) targetFragment;

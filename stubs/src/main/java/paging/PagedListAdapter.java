@@ -11,7 +11,7 @@ public abstract class PagedListAdapter<T, VH extends RecyclerView.ViewHolder> ex
         differ = new AsyncPagedListDiffer(this, diffCallback);
     }
 
-    public T getItem(int position) {
+    protected T getItem(int position) {
         return (T) differ.getItem(position);
     }
 

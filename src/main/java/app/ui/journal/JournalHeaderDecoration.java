@@ -58,12 +58,12 @@ public final class JournalHeaderDecoration extends RecyclerItemDecoration {
     // Returns the entry at the position when its date differs from the previous entry's, i.e. when it starts a new header group.
     public final JournalEntry findHeaderAt(int parentPos) {
         int requestedPos = parentPos;
-        JournalEntry item = adapter.getItem(requestedPos);
+        JournalEntry item = adapter.getItemOrNull(requestedPos);
         if (item == null) return null;
         // For position 0 the previous lookup uses -1, so the first entry always gets a header when
         // the adapter returns null there.
         int iPos = requestedPos - 1;
-        JournalEntry itemBefore = adapter.getItem(iPos);
+        JournalEntry itemBefore = adapter.getItemOrNull(iPos);
         // Grouping compares each entry's date to the previous one's, so it only works while the
         // list is sorted by date.
         boolean hasHeader = !Intrinsics.areEqual(item.date, itemBefore != null ? itemBefore.date : null);

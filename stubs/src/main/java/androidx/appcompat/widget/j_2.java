@@ -22,9 +22,9 @@ public final class j_2 implements Runnable {
         int operation = kind == 9 ? 7 : kind == 10 ? 3 : 9;
         client.f.k(y6.b_2.G(24, operation, timeout));
         if (kind == 9) {
-            ((g7.c_2) callback).f(timeout, new ArrayList());
+            ((v2.ProductDetailsResponseListener) callback).f(timeout, new ArrayList());
         } else if (kind == 11) {
-            ((g7.c_2) callback).g(timeout, new ArrayList());
+            ((v2.PurchasesResponseListener) callback).g(timeout, com.google.android.gms.internal.play_billing.b_2.w);
         }
     }
 }
