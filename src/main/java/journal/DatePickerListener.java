@@ -31,7 +31,7 @@ public class DatePickerListener {
         }
         isShowing = true;
         // The picker works on UTC midnight, so the day does not move with the time zone.
-        long selection = fragment.getViewModel().getEntry().date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long selection = fragment.getViewModel().getJournalEntry().date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker()
                 .setTitleText(title)
                 .setSelection(selection)

@@ -2,7 +2,8 @@ package services;
 
 import android.content.Context;
 
-import billing.BillingManager;
+import app.billing.PremiumBillingRepository;
+import app.common.SharedInstances;
 
 import java.time.LocalDateTime;
 
@@ -10,11 +11,13 @@ import o1.ReminderScheduler;
 
 /** Shared services looked up by the handlers. */
 public final class ServiceLocator {
-    public static BillingManager billing() {
-        return BillingManager.INSTANCE;
+    public static PremiumBillingRepository billing() {
+        return SharedInstances.premiumBillingRepository();
     }
 
+    // Sets the reminder alarm from the settings and returns its time (null when none is set).
     public static LocalDateTime nextReminderTime(Context context) {
+        ReminderScheduler.update(context);
         return ReminderScheduler.nextReminderTime(context);
     }
 }

@@ -205,16 +205,16 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     Checks.checkValueNotNull(epochMillis, "epochMillis");
                     // The picker's millis are read in UTC, so the date does not shift with the
                     // device time zone.
-                    LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.of("UTC")).c();
+                    LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.of("UTC")).toLocalDate();
                     Checks.checkValueNotNull(date, "ofEpochMilli(epochMillis\u2026.of(\"UTC\")).toLocalDate()");
                     JournalDetailFragment fragment = (JournalDetailFragment) ((DatePickerListener) target).host;
                     fragment.getClass();
                     // Nothing is logged or saved when the picked date equals the current entry
                     // date.
-                    if (!Checks.areEqual(fragment.getViewModel().getEntry().date, date)) {
+                    if (!Checks.areEqual(fragment.getViewModel().getJournalEntry().date, date)) {
                         Analytics.logEvent(null, "journal_entry_date_changed");
                         ((MinimalistHeaderView) fragment.getBinding().header).setText(DateFormats.formatHeader(date));
-                        fragment.getViewModel().getEntry().date = date;
+                        fragment.getViewModel().getJournalEntry().date = date;
                         fragment.saveEntry(false);
                     }
                     return unitValue;
@@ -235,10 +235,10 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                 {
                     String value = (String) obj;
                     MultiSelectListPreference preference = (MultiSelectListPreference) target;
-                    CharSequence[] entries = preference.k0;
+                    CharSequence[] entries = preference.getEntries();
                     int index = -1;
                     if (value != null) {
-                        CharSequence[] entryValues = preference.l0;
+                        CharSequence[] entryValues = preference.getEntryValues();
                         if (entryValues != null) {
                             // The search runs from the end, so if a value appears twice the last
                             // index is used.
@@ -280,7 +280,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     } else if (time != null) {
                         Context context = fragment.V();
                         String when;
-                        if (Checks.areEqual(time.c(), LocalDate.now())) {
+                        if (Checks.areEqual(time.toLocalDate(), LocalDate.now())) {
                             LocalDateTime now = LocalDateTime.now();
                             Checks.checkValueNotNull(now, "now()");
                             ChronoUnit minutes = ChronoUnit.MINUTES;
@@ -325,7 +325,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                             when = n3_2.h(remaining, " from now");
                         } else {
                             String timeText = time.toLocalTime().format(AppPrefs.timeFormatter);
-                            if (Checks.areEqual(time.c(), LocalDate.now().plusDays(1L))) {
+                            if (Checks.areEqual(time.toLocalDate(), LocalDate.now().plusDays(1L))) {
                                 when = n3_2.u("tomorrow at ", timeText);
                             } else {
                                 String displayName = time.getDayOfWeek()

@@ -9,7 +9,7 @@ import com.melnetec.gratitudejournal.MainActivity;
  * Base of the app's screens: runs coroutine tasks in the fragment's lifecycle scope and opens the
  * premium purchase.
  */
-public abstract class BaseFragment extends BaseActivityFragment implements BillingDialogHost {
+public abstract class BaseFragment extends BaseActivityFragment implements BillingDialogHost, SkuHostFragment {
 
     public final void launchTask(u8.p_2 task) {
         d5.a_2.n(this).b(task);
@@ -36,6 +36,12 @@ public abstract class BaseFragment extends BaseActivityFragment implements Billi
         } else {
             onBillingReady();
         }
+    }
+
+    // The load-products dialog has loaded them: go on to the purchase.
+    @Override
+    public final void onSkusLoaded() {
+        onBillingReady();
     }
 
     @Override

@@ -130,8 +130,8 @@ public final class ValueFunction extends ArityLambda implements UnaryFunction {
     public final Comparable selectKey(PromptItem promptItem) {
         switch (this.kind) {
             case 9:
-                PromptCategory category = (PromptCategory) promptItem.category;
-                return category != null ? category.name : null;
+                JournalPrompt prompt = (JournalPrompt) promptItem.value;
+                return prompt != null ? prompt.category : null;
             default:
                 return promptItem.id;
         }

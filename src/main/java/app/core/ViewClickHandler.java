@@ -92,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 navController.navigate(R.id.createJournalEntry, bundle, null);
                 return;
             case 3:
-                ((JournalDetailFragment) obj).onActionClick();
+                ((JournalDetailFragment) obj).handleBackNavigation();
                 return;
             case 4:
                 com.google.android.material.timepicker.j_2 timePicker = (com.google.android.material.timepicker.j_2) obj;

@@ -3,6 +3,7 @@ package app.journal
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.j0_2
 import androidx.lifecycle.SavedStateHandle
 import app.core.AppPrefs
 import app.core.JournalPrompt
@@ -20,10 +21,12 @@ class JournalEntryViewModel(
 ) :
     AndroidViewModel(application) {
     private val savedStateHandle: SavedStateHandle = savedStateHandle
-    private val database = JournalDatabase.getInstance(application)
-    private val _moodLiveData: MutableLiveData<JournalPrompt?> = MutableLiveData(null)
-    private var journalEntryId: Long = savedStateHandle.get<Long>(JOURNAL_ENTRY_ID_KEY) ?: 0L
-    private var wasJournalEntryCreated: Boolean = savedStateHandle.get<Boolean>(JOURNAL_ENTRY_CREATED_KEY) ?: false
+    val database = JournalDatabase.getInstance(application)
+    private val _moodLiveData = j0_2(null)
+    // The entry's prompt, as the screen reads and sets it
+    @JvmField val prompt = _moodLiveData
+    var journalEntryId: Long = savedStateHandle.get<Long>(JOURNAL_ENTRY_ID_KEY) ?: 0L
+    @JvmField var wasJournalEntryCreated: Boolean = savedStateHandle.get<Boolean>(JOURNAL_ENTRY_CREATED_KEY) ?: false
     lateinit var journalEntry: JournalEntry
 
     companion object {

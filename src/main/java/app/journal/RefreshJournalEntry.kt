@@ -13,6 +13,6 @@ suspend fun refreshJournalEntry(fragment: JournalDetailFragment) {
     // caller's dispatcher.
     withContext(Dispatchers.Main) {
         fragment.binding.header.setText(formatDate(fragment.viewModel.journalEntry.date))
-        fragment.applyJournalAdapterState()
+        fragment.launchTask(DiscardBlankEntryAction(fragment, null))
     }
 }

@@ -23,6 +23,6 @@ public final class ResumeContinuation extends q8.c_2
         // the sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resumption because the state is read from this object.
-        return this.owner.loadEntry(null, null, this);
+        return this.owner.createJournalEntry(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SecondStepContinuation extends q8.c_2
         this.result = p1;
         // the sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshEntry(this);
+        return this.owner.loadJournalEntry(this);
     }
 }

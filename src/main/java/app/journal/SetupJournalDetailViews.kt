@@ -19,19 +19,19 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
     // Ensure journal entry yet created
-    val state = fragment.uiState.value
+    val state = fragment.promptViewModel.value as JournalDetailArgs
     // A zero id means no id, so the entry counts as new only when neither source carries one.
-    val isNewEntry = state.entryId == 0L && fragment.viewModel.journalEntryId == 0L
+    val isNewEntry = state.journalEntryId == 0L && fragment.viewModel.journalEntryId == 0L
     // A zero prompt id is passed as null so that no prompt is attached to the entry.
-    val promptIdForNewEntry = if (state.promptId == 0L) null else state.promptId
+    val promptIdForNewEntry = if (state.journalPromptId == 0L) null else state.journalPromptId
     // An id already held by the view model takes precedence over the one in the UI state.
     if (fragment.viewModel.journalEntryId == 0L) {
-        fragment.viewModel.journalEntryId = state.entryId
+        fragment.viewModel.journalEntryId = state.journalEntryId
     }
-    fragment.viewModel.loadJournalEntry("", promptIdForNewEntry)
+    fragment.viewModel.createJournalEntry("", promptIdForNewEntry)
 
     // Pull data from db for old entries
-    fragment.viewModel.pullOldJournalEntryData()
+    fragment.viewModel.loadJournalEntry()
 
     // Setup date picker
     fragment.binding.header.setText(formatDate(fragment.viewModel.journalEntry.date))
@@ -53,8 +53,8 @@ suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
     }
 
     // Observe entry changes
-    fragment.viewModel.journalEntryLiveData.observe(fragment.viewLifecycleOwner) { entry ->
-        fragment.journalEntryAdapter.submitList(entry.entries)
+    fragment.viewModel.prompt.observe(fragment.viewLifecycleOwner) { entry ->
+        JournalDetailCallback(fragment, 1).h(entry)
     }
 
     // Shake animation for the prompt view
@@ -80,7 +80,7 @@ suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
         // Every change marks the entry as edited and saves it locally.
         addTextChangedListener(TextChangeWatcher(this) {
             fragment.hasEdited = true
-            fragment.localSave()
+            fragment.saveEntry(false)
         })
         // The raw input type keeps multi-line text while the action key still moves to the next
         // field.
@@ -93,17 +93,17 @@ suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
         setText(fragment.viewModel.journalEntry.body)
         addTextChangedListener(TextChangeWatcher(this) {
             fragment.hasEdited = true
-            fragment.localSave()
+            fragment.saveEntry(false)
         })
     }
 
     // Show the done FAB
-    fragment.activityOrNull()?.binding?.extendedFab?.apply {
+    fragment.mainActivity?.binding?.extendedFab?.apply {
         isVisible = true
         text = context.getString(R.string.done)
         icon = null
         // The done button replaces any previous click action with saving and navigating back.
-        setOnClickListener { fragment.saveJournalEntryAndGoBack() }
+        setOnClickListener { fragment.handleBackNavigation() }
     }
 
     // Existing entries open without the keyboard, so reading does not cover the screen.
@@ -130,7 +130,7 @@ suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
     )
 
     // Show the prompt hint dialog once
-    if ((fragment.activityOrNull()?.inAppReview?.retryCount ?: 0) >= 4 &&
+    if ((fragment.mainActivity?.notificationHelper?.retryCount ?: 0) >= 4 &&
         !AppPrefs.sharedPrefs.getBoolean("hasSeenJournalPromptHint", false)) {
         MaterialAlertDialogBuilder(fragment.requireContext())
             .setTitle(R.string.prompt_info_title)

@@ -6,9 +6,9 @@ import app.core.AppPrefs
 
 suspend fun showPromptAfterDelay(fragment: JournalDetailFragment) {
     delay(450)
-    val nextPrompt = fragment.viewModel.nextPrompt()
+    val nextPrompt = AppPrefs.nextPrompt()
     // The prompt id is stored before the prompt is shown, so the saved id matches what is
     // displayed.
-    AppPrefs.savePromptId(nextPrompt.id)
-    fragment.showPrompt(nextPrompt)
+    AppPrefs.setLastPromptId(nextPrompt.id)
+    fragment.selectJournal(nextPrompt)
 }

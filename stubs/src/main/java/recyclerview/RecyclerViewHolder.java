@@ -9,4 +9,9 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }
+
+    // the adapter position
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-public final class ViewGroupTraversal(private val view: View,completion: kotlin.coroutines.Continuation<Any?>?) :
+internal class ViewGroupTraversal(private val view: View,completion: kotlin.coroutines.Continuation<Any?>?) :
     SuspendLambda(2, completion), Function2<Any?, Continuation<Unit>, Any?> {
     
     /**

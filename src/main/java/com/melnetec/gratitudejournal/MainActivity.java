@@ -87,6 +87,8 @@ import z.s0_2;
 public final class MainActivity extends q_2 {
     public ActivityMainBinding binding;
     public n_2 snackbar;
+    // What the kept snackbar reports; null when none is kept
+    public app.core.SnackbarType snackbarType;
     public b_2 appBarConfiguration;
     public u8.l_2 onPermissionChanged = DispatchLambda.booleanConsumer;
     public u8.l_2 permissionCallback;

@@ -87,8 +87,10 @@ import y6.b_2;
 public final class JournalDetailFragment extends BaseFragment implements BackNavigationHandler, PromptSelectionListener {
     public static final int NO_VALUE = 0;
     public m4_2 binding;
-    public final h1_2 viewModel;
+    private final h1_2 viewModel;
     public final g_2 promptViewModel;
+    // Set once the user has typed in the title or body
+    public boolean hasEdited;
 
     public JournalDetailFragment() {
         f1_2 ownerProducer = new f1_2(3, this);
@@ -206,7 +208,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                 } else {
                     launchTask(new EnableDraftSaving(this, null));
 
-                    JournalEntry entry = getViewModel().getEntry();
+                    JournalEntry entry = getViewModel().getJournalEntry();
                     String successMessage = q().getString(R.string.delete_journal_entry_success_message);
                     e_2.k(successMessage, "getString(R.string.delet…al_entry_success_message)");
                     // Both actions wrap the same entry object. Mode 0 goes to the Undo button and
@@ -232,7 +234,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
                     if (mainActivity != null) mainActivity.snackbar = sbar;
 
-                    if (mainActivity != null) mainActivity.permissionCallback = ValueFunction.snackbarAction;
+                    if (mainActivity != null) mainActivity.permissionCallback = ValueFunction.notJournalFragmentFirst;
 
                     sbar.h();
 
@@ -266,10 +268,10 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      * promptText, then the entry is saved without stopping.
      */
     public final void selectJournal(JournalPrompt prompt) {
-        if (! e_2.b(getViewModel().getEntry().promptId, prompt != null ? Long.valueOf(prompt.id) : null)) {
+        if (! e_2.b(getViewModel().getJournalEntry().promptId, prompt != null ? Long.valueOf(prompt.id) : null)) {
             getViewModel().prompt.i(prompt);
-            getViewModel().getEntry().promptId = prompt != null ? Long.valueOf(prompt.id) : null;
-            getViewModel().getEntry().promptText = prompt != null ? prompt.text : null;
+            getViewModel().getJournalEntry().promptId = prompt != null ? Long.valueOf(prompt.id) : null;
+            getViewModel().getJournalEntry().promptText = prompt != null ? prompt.text : null;
 
             saveEntry(false);
         }
@@ -281,12 +283,12 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      */
     public final void saveEntry(boolean isStopping) {
         {
-            JournalEntry entry = getViewModel().getEntry();
+            JournalEntry entry = getViewModel().getJournalEntry();
             String titleText = ((EditText) getBinding().y).getText().toString();
             e_2.l(titleText, "<set-?>");
             entry.title = titleText;
 
-            JournalEntry entry2 = getViewModel().getEntry();
+            JournalEntry entry2 = getViewModel().getJournalEntry();
             String descripText = ((EditText) getBinding().v).getText().toString();
             e_2.l(descripText, "<set-?>");
             entry2.description = descripText;

@@ -287,7 +287,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
                 // The flag is set before the restart. The activity is finished and relaunched with
                 // its own intent, and overridePendingTransition(0, 0) suppresses the transition
                 // animation.
-                AppPrefs.setThemeChanged(true);
+                AppPrefs.setThemeJustChanged(true);
                 activity.finish();
                 activity.startActivity(activity.getIntent());
                 activity.overridePendingTransition(0, 0);
@@ -305,7 +305,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         if (AppPrefs.isReminderEnabled()) {
             MainActivity activity = getMainActivity();
             if (activity != null) {
-                activity.requestNotificationPermission("notification_channel_gratitude_reminders", new t0.r(10, this));
+                activity.checkPermission("notification_channel_gratitude_reminders", new app.async.ReminderHandler(10, this));
             }
         } else {
             ReminderScheduler.update(V());
@@ -341,7 +341,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         // The warning repeats on every call while reminders are on and notifications stay blocked.
         if (AppPrefs.isReminderEnabled() && notificationsBlocked) {
             MainActivity activity = getMainActivity();
-            if (activity != null) activity.showNotificationsDisabledWarning();
+            if (activity != null) activity.showBlockedNotificationSnackbar();
         }
     }
 }

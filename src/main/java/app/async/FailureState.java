@@ -1,0 +1,7 @@
+package app.async;
+
+/**
+ * A state of the store that a FinalFailure ends.
+ */
+public abstract class FailureState {
+}
