@@ -1,0 +1,251 @@
+package com.melnetec.gratitudejournal;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.PremiumBillingRepository;
+import app.core.AppPrefs;
+import app.core.JournalPrompt;
+import app.database.JournalDatabase;
+import app.dialog.PromptDialogs;
+import app.entity.JournalEntry;
+import app.prompt.PromptSelectorDialog;
+import app.repository.JournalSync;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.melnetec.gratitudejournal.data.database.MainDatabase;
+import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 3-5: create and edit an entry, change its prompt, delete it with undo. */
+@RunWith(RobolectricTestRunner.class)
+public class JournalEntryTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        // The database and billing holders outlive one test's application
+        MainDatabase.INSTANCE = null;
+        JournalSync.instance = null;
+        PremiumBillingRepository.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    // Job 3: a new entry gets the next prompt; the body typed is stored and listed after "done".
+    @Test
+    public void createEntry() {
+        JournalPrompt next = AppPrefs.nextPrompt();
+        JournalDetailFragment detail = create();
+        assertEquals(next.text, text(detail.getBinding().promptTextView));
+        assertEquals(next.id, AppPrefs.sharedPrefs.getLong("lastPromptIdUsed", -1));
+        type(detail.getBinding().descriptionEditText, "Grateful for tea");
+        assertEquals("Grateful for tea", stored(detail).description);
+        activity.getBinding().extendedFab.performClick();
+        assertTrue(waitFor(() -> listText().contains("Grateful for tea")));
+    }
+
+    // Job 4: the menu item and a long press on the prompt open the selector; a row picked shows.
+    @Test
+    public void changePrompt() {
+        JournalDetailFragment detail = create();
+        menu(R.id.action_change_prompt);
+        dismissSelector(detail);
+        detail.getBinding().promptTextView.performLongClick();
+        idle();
+        JournalPrompt pick = JournalPrompt.PROMPTS.get(7);
+        RecyclerView rows = selector(detail).recyclerView;
+        rows.scrollToPosition(8);
+        idle();
+        boolean clicked = false;
+        for (int i = 0; i < rows.getChildCount() && !clicked; i++) {
+            View row = rows.getChildAt(i);
+            if (pick.text.equals(text(row.findViewById(R.id.listItemTitle)))) clicked = row.performClick();
+        }
+        assertTrue(clicked);
+        idle();
+        assertEquals(pick.text, text(detail.getBinding().promptTextView));
+        assertEquals(Long.valueOf(pick.id), stored(detail).promptId);
+    }
+
+    // Job 5: delete leaves the list without the entry; the snackbar's undo brings it back.
+    @Test
+    public void deleteAndUndo() {
+        JournalDetailFragment detail = create();
+        type(detail.getBinding().descriptionEditText, "Sunny walk");
+        long id = detail.getViewModel().getJournalEntryId();
+        menu(R.id.action_delete);
+        assertTrue(waitFor(() -> !listText().contains("Sunny walk") && listShown()));
+        assertTrue(stored(id).isDeleted);
+        assertEquals(activity.getString(R.string.delete_journal_entry_success_message), snackbarText());
+        ((SnackbarContentLayout) activity.snackbar.i.getChildAt(0)).getActionView().performClick();
+        assertTrue(waitFor(() -> listText().contains("Sunny walk")));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(stored(id).isDeleted);
+    }
+
+    // The rotation runs through the prompts in order and wraps from the last to the first.
+    @Test
+    public void promptRotationWraps() {
+        JournalPrompt first = JournalPrompt.PROMPTS.get(0);
+        JournalPrompt last = JournalPrompt.PROMPTS.get(JournalPrompt.PROMPTS.size() - 1);
+        AppPrefs.setLastPromptId(first.id);
+        assertEquals(JournalPrompt.PROMPTS.get(1), AppPrefs.nextPrompt());
+        AppPrefs.setLastPromptId(last.id);
+        assertEquals(first, AppPrefs.nextPrompt());
+        assertEquals(first.text, text(create().getBinding().promptTextView));
+        assertEquals(first.id, AppPrefs.sharedPrefs.getLong("lastPromptIdUsed", -1));
+    }
+
+    // The text on screen is stored when the screen stops, also from a field with no watcher.
+    @Test
+    public void savedOnStop() {
+        JournalDetailFragment detail = create();
+        detail.getBinding().titleEditText.setText("A title");
+        detail.getBinding().descriptionEditText.setText("A body");
+        controller.pause().stop();
+        assertTrue(waitFor(() -> "A title".equals(stored(detail).title)));
+        assertEquals("A body", stored(detail).description);
+    }
+
+    // A blank new entry is dropped with its message, whether left by "done" or by "delete".
+    @Test
+    public void blankEntryDiscarded() {
+        String message = activity.getString(R.string.blank_journal_entry_discarded);
+        for (int way = 0; way < 2; way++) {
+            JournalDetailFragment detail = create();
+            long id = detail.getViewModel().getJournalEntryId();
+            if (way == 0) activity.getBinding().extendedFab.performClick();
+            else menu(R.id.action_delete);
+            assertTrue(waitFor(this::listShown));
+            assertNull(stored(id));
+            assertEquals(message, snackbarText());
+        }
+    }
+
+    // With no undo, the deleted entry's row is removed when the snackbar times out.
+    @Test
+    public void deleteWithoutUndoRemovesRow() {
+        JournalDetailFragment detail = create();
+        type(detail.getBinding().descriptionEditText, "Gone");
+        long id = detail.getViewModel().getJournalEntryId();
+        menu(R.id.action_delete);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(waitFor(() -> stored(id) == null));
+        assertFalse(listText().contains("Gone"));
+    }
+
+    private JournalDetailFragment create() {
+        activity.getBinding().extendedFab.performClick();
+        idle();
+        Fragment current = current();
+        assertTrue(current instanceof JournalDetailFragment);
+        JournalDetailFragment detail = (JournalDetailFragment) current;
+        assertTrue(waitFor(() -> detail.getViewModel().getJournalEntryId() != 0 && stored(detail) != null));
+        idle();
+        return detail;
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private boolean listShown() {
+        return current() != null && !(current() instanceof JournalDetailFragment);
+    }
+
+    private void menu(int id) {
+        MenuItem item = shadowOf(activity).getOptionsMenu().findItem(id);
+        assertTrue(activity.onOptionsItemSelected(item));
+        idle();
+    }
+
+    private PromptSelectorDialog selector(JournalDetailFragment detail) {
+        return (PromptSelectorDialog) detail.getChildFragmentManager().findFragmentByTag(PromptDialogs.TAG);
+    }
+
+    private void dismissSelector(JournalDetailFragment detail) {
+        PromptSelectorDialog dialog = selector(detail);
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.dismiss();
+        idle();
+    }
+
+    private void type(EditText field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    private JournalEntry stored(JournalDetailFragment detail) {
+        return stored(detail.getViewModel().getJournalEntryId());
+    }
+
+    private JournalEntry stored(long id) {
+        return JournalDatabase.getInstance(activity).journalEntryDao().getById(id);
+    }
+
+    private String snackbarText() {
+        return activity.snackbar == null ? null : text(activity.snackbar.i.findViewById(com.google.android.material.R.id.snackbar_text));
+    }
+
+    private String listText() {
+        View list = activity.findViewById(R.id.journalRecyclerView);
+        StringBuilder out = new StringBuilder();
+        if (list != null) collect(list, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    // Background work (database, paging) finishes on other threads, then posts to the main looper
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return false;
+    }
+}
