@@ -1,16 +1,14 @@
 package androidx.lifecycle;
 
+import app.async.CallbackAction;
 import app.billing.BillingRepository;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 // Merged lambdas of the live data chains:
 // kind 1 maps each value into the mediator target (Transformations.map);
-// kind 7 takes the subscription purchases, adds the one-time ones, publishes them all on
-// BillingRepository.purchases and hands them to the callback;
+// kind 7 takes the subscription purchases and queries the one-time ones; CallbackAction kind 3
+// publishes the owned products on BillingRepository.purchases and hands all purchases on;
 // the two-argument form passes a value on to the observer only when it differs from the one
 // seen before it (the first value is only remembered).
 public final class e1_2 implements u8.l_2 {
@@ -36,17 +34,10 @@ public final class e1_2 implements u8.l_2 {
             case 1:
                 ((h0_2) target).l(((Function1) callback).invoke(value));
                 break;
-            case 7: {
-                BillingRepository repository = (BillingRepository) target;
-                List subscriptions = (List) value;
-                repository.queryPurchasesAsync("inapp", oneTime -> {
-                    List all = new ArrayList(subscriptions);
-                    all.addAll((List) oneTime);
-                    repository.mutablePurchases.i(all);
-                    return ((Function1) callback).invoke(all);
-                });
+            case 7:
+                ((BillingRepository) target).queryPurchasesAsync("inapp",
+                        new CallbackAction(3, value, target, all -> ((Function1) callback).invoke(all)));
                 break;
-            }
             default:
                 if (seen && !java.util.Objects.equals(last, value)) {
                     ((Observer) callback).onChanged(value);

@@ -132,7 +132,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     Checks.checkValueNotNull(editor, "editor");
                     // Product ids are stored joined by commas, for example "a,b" for two
                     // purchases.
-                    Checks.checkValueNotNull(editor.putString("purchasedProducts", IterableOps.joinToString(Lists.asIterable(list), ",", null, null, null, 62)),
+                    Checks.checkValueNotNull(editor.putString("purchasedProducts", IterableOps.joinToString(Lists.asIterable(list), ",", null, null, p -> ((app.billing.Product) p).productId, 30)),
                             "this.putString(key, valu\u2026.joinToString(delimiter))");
                     editor.apply();
                     ((androidx.lifecycle.h0_2) target).l(list);

@@ -11,8 +11,6 @@ import databinding.ActivityMainBinding;
  * banner view itself is made by PremiumChangeHandler while the user is not premium.
  */
 public final class BannerAdManager extends AdsManager {
-    public Object adView;
-
     public BannerAdManager(MainActivity activity) {
         ActivityMainBinding binding = activity.getBinding();
         owner = activity;
@@ -23,10 +21,9 @@ public final class BannerAdManager extends AdsManager {
         titleView = binding.adPlaceholder;
     }
 
-    // Publishes the banner view under the names the activity and the ad listener read.
+    // Publishes the banner view under the name the ad listener reads.
     @Override
     public void refresh() {
-        adView = content;
         guideView = content;
     }
 }

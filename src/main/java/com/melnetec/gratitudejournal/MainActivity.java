@@ -204,7 +204,7 @@ public final class MainActivity extends q_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        k_2 adView = (c4.i_2) getBannerAdManager().adView;
+        k_2 adView = (c4.i_2) getBannerAdManager().content;
         if (adView != null)
             adView.d();
     }
@@ -213,7 +213,7 @@ public final class MainActivity extends q_2 {
     public final void onPause() {
         // The ad is paused before super.onPause, mirroring onResume, where it resumes after
         // super.onResume.
-        k_2 adView = (c4.i_2) getBannerAdManager().adView;
+        k_2 adView = (c4.i_2) getBannerAdManager().content;
         if (adView != null)
             (adView).c();
         super.onPause();
@@ -223,7 +223,7 @@ public final class MainActivity extends q_2 {
     public final void onDestroy() {
         // The ad view is released before the activity is torn down; it may be null if no ad was
         // loaded.
-        k_2 adView = (c4.i_2) getBannerAdManager().adView;
+        k_2 adView = (c4.i_2) getBannerAdManager().content;
         if (adView != null)
             adView.a();
         super.onDestroy();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 
 import app.billing.PremiumBillingRepository;
 import app.core.AppPrefs;
@@ -20,6 +19,7 @@ import app.core.AppPrefs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
@@ -56,7 +57,7 @@ public class AppInfoPremiumTest {
     @Test
     public void appInfoShowsVersionLinksAndRatesThroughReview() {
         start();
-        select(R.id.appInfoFragment);
+        appInfo();
         assertEquals("Version 1.3.2", text(R.id.appInfoVersion));
         assertTrue(text(R.id.appInfoStorage).contains("only on this device"));
         assertEquals("https://melnetec.com/privacy", link(R.id.appInfoPrivacyPolicy));
@@ -82,8 +83,6 @@ public class AppInfoPremiumTest {
         v2.b_2.purchase("premium");
         idle();
         assertEquals("Thank you! Premium is now active.", ShadowToast.getTextOfLatestToast());
-        activity.invalidateOptionsMenu();
-        idle();
         assertFalse(upgradeItem().isVisible());
         assertEquals(0, bannerCount());
     }
@@ -96,7 +95,7 @@ public class AppInfoPremiumTest {
         View banner = frame.getChildAt(0);
         assertTrue(banner instanceof ads.BannerView);
         assertTrue(banner.isShown());
-        assertSame(banner, activity.getBannerAdManager().adView);
+        assertSame(banner, activity.getBannerAdManager().content);
     }
 
     // ---- job 11: analytics ----
@@ -104,9 +103,7 @@ public class AppInfoPremiumTest {
     public void screensAndClicksLogEvents() {
         start();
         assertEquals("JournalFragment", event("screen_view").getString("screen_name"));
-        select(R.id.appInfoFragment);
-        events().clear();
-        select(R.id.appInfoFragment);
+        appInfo();
         assertEquals("AppInfoFragment", event("screen_view").getString("screen_class"));
         activity.findViewById(R.id.appInfoPremiumButton).performClick();
         idle();
@@ -170,13 +167,14 @@ public class AppInfoPremiumTest {
     }
 
     private void select(int itemId) {
-        MenuItem item = activity.getBinding().toolbar.getMenu().findItem(itemId);
-        if (item == null) { // not on this screen's menu: navigate as the activity does for it
-            Navigation.findNavController(activity, R.id.navHostFragment).navigate(itemId);
-        } else {
-            activity.onOptionsItemSelected(item);
-        }
+        assertTrue(activity.getBinding().toolbar.getMenu().performIdentifierAction(itemId, 0));
         idle();
+    }
+
+    private void appInfo() {
+        // frames only as the clock moves, since the premium button shakes for as long as it shows
+        ShadowChoreographer.setPaused(true);
+        select(R.id.appInfoFragment);
     }
 
     private MenuItem upgradeItem() {
@@ -184,8 +182,8 @@ public class AppInfoPremiumTest {
     }
 
     private int bannerCount() {
-        LinearLayout frame = activity.findViewById(R.id.adContainer);
-        return frame.getChildAt(0) instanceof ads.BannerView ? 1 : 0;
+        LinearLayout frame = activity.findViewById(R.id.adContainer); // removed when premium
+        return frame != null && frame.getChildAt(0) instanceof ads.BannerView ? 1 : 0;
     }
 
     private DialogFragment dialog(String name) {
@@ -228,6 +226,6 @@ public class AppInfoPremiumTest {
     }
 
     private static void idle() {
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

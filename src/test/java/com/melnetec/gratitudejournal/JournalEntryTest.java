@@ -3,11 +3,12 @@ package com.melnetec.gratitudejournal;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.PremiumBillingRepository;
@@ -54,7 +55,8 @@ public class JournalEntryTest {
         idle();
     }
 
-    // Job 3: a new entry gets the next prompt; the body typed is stored and listed after "done".
+    // Job 3: a new entry gets the next prompt; the body typed is stored and listed after "done",
+    // and opened again from the list it takes an edit.
     @Test
     public void createEntry() {
         JournalPrompt next = AppPrefs.nextPrompt();
@@ -65,6 +67,16 @@ public class JournalEntryTest {
         assertEquals("Grateful for tea", stored(detail).description);
         activity.getBinding().extendedFab.performClick();
         assertTrue(waitFor(() -> listText().contains("Grateful for tea")));
+        assertEquals(Boolean.TRUE, NavHostFragment.findNavController(current()).getCurrentBackStackEntry()
+                .getSavedStateHandle().get("wasJournalEntryCreated"));
+        // Edit: the entry opens from the list with its text and takes the change
+        ((RecyclerView) activity.findViewById(R.id.journalRecyclerView)).getChildAt(0).performClick();
+        assertTrue(waitFor(() -> current() instanceof JournalDetailFragment && current().getView() != null));
+        EditText body = ((JournalDetailFragment) current()).getBinding().descriptionEditText;
+        assertTrue(waitFor(() -> "Grateful for tea".equals(body.getText().toString())));
+        type(body, "Grateful for tea and cake");
+        activity.getBinding().extendedFab.performClick();
+        assertTrue(waitFor(() -> listText().contains("Grateful for tea and cake")));
     }
 
     // Job 4: the menu item and a long press on the prompt open the selector; a row picked shows.
@@ -75,19 +87,16 @@ public class JournalEntryTest {
         dismissSelector(detail);
         detail.getBinding().promptTextView.performLongClick();
         idle();
-        JournalPrompt pick = JournalPrompt.PROMPTS.get(7);
+        String before = text(detail.getBinding().promptTextView);
         RecyclerView rows = selector(detail).recyclerView;
-        rows.scrollToPosition(8);
+        View row = rows.getChildAt(2);
+        String pick = text(row.findViewById(R.id.listItemTitle));
+        assertNotEquals(before, pick);
+        row.performClick();
         idle();
-        boolean clicked = false;
-        for (int i = 0; i < rows.getChildCount() && !clicked; i++) {
-            View row = rows.getChildAt(i);
-            if (pick.text.equals(text(row.findViewById(R.id.listItemTitle)))) clicked = row.performClick();
-        }
-        assertTrue(clicked);
-        idle();
-        assertEquals(pick.text, text(detail.getBinding().promptTextView));
-        assertEquals(Long.valueOf(pick.id), stored(detail).promptId);
+        assertNull(selector(detail));
+        assertEquals(pick, text(detail.getBinding().promptTextView));
+        assertEquals(pick, stored(detail).promptText);
     }
 
     // Job 5: delete leaves the list without the entry; the snackbar's undo brings it back.
@@ -130,18 +139,20 @@ public class JournalEntryTest {
         assertEquals("A body", stored(detail).description);
     }
 
-    // A blank new entry is dropped with its message, whether left by "done" or by "delete".
+    // A blank new entry is dropped with its message, whether left by "done", back or "delete".
     @Test
     public void blankEntryDiscarded() {
         String message = activity.getString(R.string.blank_journal_entry_discarded);
-        for (int way = 0; way < 2; way++) {
+        for (int way = 0; way < 3; way++) {
             JournalDetailFragment detail = create();
             long id = detail.getViewModel().getJournalEntryId();
             if (way == 0) activity.getBinding().extendedFab.performClick();
+            else if (way == 1) activity.getOnBackPressedDispatcher().onBackPressed();
             else menu(R.id.action_delete);
             assertTrue(waitFor(this::listShown));
             assertNull(stored(id));
             assertEquals(message, snackbarText());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3)); // the message times out
         }
     }
 
@@ -179,7 +190,8 @@ public class JournalEntryTest {
 
     private void menu(int id) {
         MenuItem item = shadowOf(activity).getOptionsMenu().findItem(id);
-        assertTrue(activity.onOptionsItemSelected(item));
+        // As a tap does: the activity first, then its fragments
+        assertTrue(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item));
         idle();
     }
 
