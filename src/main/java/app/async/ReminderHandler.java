@@ -155,8 +155,8 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     BillingFragment fragment = (BillingFragment) target;
                     fragment.getClass();
                     BillingManager manager = BillingManager.INSTANCE;
-                    boolean ready = ServiceLocator.billing().client.isReady();
-                    boolean loaded = ServiceLocator.billing().hasProductDetails();
+                    boolean ready = ServiceLocator.billing().billingClient.isReady();
+                    boolean loaded = ServiceLocator.billing().hasAllProducts();
                     // Products are shown only when the client is ready and details are loaded;
                     // each other case opens a dialog that matches its cause.
                     if (ready && loaded) {

@@ -54,7 +54,6 @@ public abstract class BillingRepository implements v2.c_2 {
     public final List productsForSale;
     public final ArrayList allProducts;
     public final v2.b_2 billingClient;
-    public final v2.b_2 client;
 
     public boolean queryingProducts;
 
@@ -68,7 +67,6 @@ public abstract class BillingRepository implements v2.c_2 {
     public BillingRepository(Application application, List productsForSale, l8.j_2 legacyProducts) {
         this.productsForSale = productsForSale;
         billingClient = new v2.b_2(application, this);
-        client = billingClient;
         // The product list holds the products for sale followed by the legacy products, so lookups
         // by id can cover items that are no longer sold.
         allProducts = l8.h_2.E0((Iterable) productsForSale, legacyProducts);
@@ -182,10 +180,6 @@ public abstract class BillingRepository implements v2.c_2 {
         updateConnectionState(billingResult);
     }
 
-    public final void startConnection() {
-        connect();
-    }
-
     public final void queryProductDetails() {
         // Only one query can run at a time. The result callback is expected to clear this flag; if
         // it doesn't, no further query starts.
@@ -293,10 +287,6 @@ public abstract class BillingRepository implements v2.c_2 {
             }
         }
         return false;
-    }
-
-    public final boolean hasProductDetails() {
-        return hasAllProducts();
     }
 
     // Opens the store's purchase flow for the first product for sale, once its details are loaded.

@@ -258,7 +258,7 @@ public final class PremiumChangeHandler extends ArityLambda implements UnaryFunc
                 // and only if not already loaded.
                 if (bool.booleanValue() && !Preconditions.areEqual(mainActivity.getBillingRepo().isPremium.getValue(), Boolean.TRUE)) {
                     BillingRepository billingRepo = mainActivity.getBillingRepo();
-                    if (!billingRepo.hasProductDetails()) {
+                    if (!billingRepo.hasAllProducts()) {
                         billingRepo.queryProductDetails();
                     }
                     return;

@@ -135,7 +135,7 @@ public final class MainActivity extends q_2 {
             billingRepo = BillingRepositoryHolder.getInstance();
         } else {
             PremiumBillingRepository.instance = new PremiumBillingRepository(application);
-            BillingRepositoryHolder.getInstance().startConnection();
+            BillingRepositoryHolder.getInstance().connect();
             billingRepo = BillingRepositoryHolder.getInstance();
         }
         premiumBillingRepo = billingRepo;
