@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -15,24 +14,20 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerView;
-import app.billing.PremiumBillingRepository;
 import app.core.AppPrefs;
 import app.database.JournalDatabase;
 import app.entity.JournalEntry;
-import app.repository.JournalSync;
 import app.scroll.ScrollbarController;
 import app.ui.journal.JournalEntryViewHolder;
 
 import channels.NotificationChannels;
 
-import com.melnetec.gratitudejournal.data.database.MainDatabase;
 import com.melnetec.gratitudejournal.view.journal.JournalFragment;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static com.melnetec.gratitudejournal.TestSupport.*;
 
 /** Jobs 1 and 2: the app's start and the journal list. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +48,7 @@ public class AppStartAndListTest {
 
     @Before
     public void setUp() {
-        // The database and billing holders outlive one test's application
-        MainDatabase.INSTANCE = null;
-        JournalSync.instance = null;
-        PremiumBillingRepository.instance = null;
+        TestSupport.resetHolders();
     }
 
     // Job 1: light theme, toolbar as app bar, list as start screen, notifications set up, banner shown.
@@ -213,27 +204,5 @@ public class AppStartAndListTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         idle();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    // Background work (database, paging, set-up) finishes on other threads, then posts to the main looper
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return false;
     }
 }

@@ -7,10 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.database.JournalDatabase;
 import app.entity.JournalEntry;
-import app.repository.JournalSync;
 import app.ui.journal.JournalViewModel;
-
-import com.melnetec.gratitudejournal.data.database.MainDatabase;
 
 import dao.JournalEntryDao;
 
@@ -38,8 +35,7 @@ public class JournalDataTest {
 
     @Before
     public void setUp() {
-        MainDatabase.INSTANCE = null;
-        JournalSync.instance = null;
+        TestSupport.resetHolders();
     }
 
     // Insert, read back, save an edit, list 71 rows newest first over two pages, delete.

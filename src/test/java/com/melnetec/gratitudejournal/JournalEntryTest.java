@@ -11,21 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.PremiumBillingRepository;
 import app.core.AppPrefs;
 import app.core.JournalPrompt;
 import app.database.JournalDatabase;
 import app.dialog.PromptDialogs;
 import app.entity.JournalEntry;
 import app.prompt.PromptSelectorDialog;
-import app.repository.JournalSync;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.melnetec.gratitudejournal.data.database.MainDatabase;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
+import static com.melnetec.gratitudejournal.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 3-5: create and edit an entry, change its prompt, delete it with undo. */
@@ -46,10 +43,7 @@ public class JournalEntryTest {
 
     @Before
     public void setUp() {
-        // The database and billing holders outlive one test's application
-        MainDatabase.INSTANCE = null;
-        JournalSync.instance = null;
-        PremiumBillingRepository.instance = null;
+        TestSupport.resetHolders();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
@@ -237,27 +231,5 @@ public class JournalEntryTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    // Background work (database, paging) finishes on other threads, then posts to the main looper
-    private static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return false;
     }
 }

@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
+import static com.melnetec.gratitudejournal.TestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 (settings) and 7 (reminder notification), then the reminder rules they rest on. */
@@ -312,9 +312,5 @@ public class SettingsAndRemindersTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
     }
 }
