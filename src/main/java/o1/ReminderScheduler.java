@@ -26,9 +26,9 @@ public final class ReminderScheduler {
 
     /**
      * Replaces any pending reminder alarm with one at the next reminder time; with reminders off
-     * or no day chosen the alarm is only cancelled.
+     * or no day chosen the alarm is only cancelled. Returns the time set, or null.
      */
-    public static void update(Context context) {
+    public static LocalDateTime update(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, NotificationBroadcastReceiver.class)
                 .setAction("show_notification")
@@ -41,6 +41,7 @@ public final class ReminderScheduler {
             long triggerAt = next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, alarmIntent);
         }
+        return next;
     }
 
     /**

@@ -17,7 +17,6 @@ public final class ServiceLocator {
 
     // Sets the reminder alarm from the settings and returns its time (null when none is set).
     public static LocalDateTime nextReminderTime(Context context) {
-        ReminderScheduler.update(context);
-        return ReminderScheduler.nextReminderTime(context);
+        return ReminderScheduler.update(context);
     }
 }
