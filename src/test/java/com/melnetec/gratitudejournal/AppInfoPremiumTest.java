@@ -44,7 +44,7 @@ public class AppInfoPremiumTest {
     @Before
     @After
     public void reset() throws Exception {
-        PremiumBillingRepository.instance = null;
+        TestSupport.resetHolders();
         v2.b_2.setServiceUnavailable(false);
         v2.b_2.setProductsUnavailable(false);
         Field owned = v2.b_2.class.getDeclaredField("owned");

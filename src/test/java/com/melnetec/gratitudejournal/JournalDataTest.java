@@ -14,6 +14,7 @@ import dao.JournalEntryDao;
 import java.io.File;
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,9 @@ public class JournalDataTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private PagedList pages;
 
+    // After too: the schema test's refused database is not left to the next class
     @Before
+    @After
     public void setUp() {
         TestSupport.resetHolders();
     }

@@ -21,7 +21,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
-import app.billing.PremiumBillingRepository;
 import app.core.AppPrefs;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
@@ -65,7 +64,7 @@ public class SettingsAndRemindersTest {
     @Before
     @After
     public void reset() {
-        PremiumBillingRepository.instance = null;
+        TestSupport.resetHolders();
     }
 
     // ---- job 6: settings ----

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     @Test
     public void start() {
+        TestSupport.resetHolders();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(activity.getWindow().getDecorView());
