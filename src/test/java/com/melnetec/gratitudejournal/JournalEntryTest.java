@@ -1,12 +1,16 @@
 package com.melnetec.gratitudejournal;
 
+import android.os.Bundle;
+import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +21,18 @@ import app.database.JournalDatabase;
 import app.dialog.PromptDialogs;
 import app.entity.JournalEntry;
 import app.prompt.PromptSelectorDialog;
+import app.ui.journal.JournalHeaderDecoration;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+
+import journal.DatePickerListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,12 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import util.DateFormatter;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static com.melnetec.gratitudejournal.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-5: create and edit an entry, change its prompt, delete it with undo. */
+/** Jobs 3-5 and 12: create and edit an entry, change its prompt, delete it with undo, change its date. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalEntryTest {
     private ActivityController<MainActivity> controller;
@@ -162,6 +175,38 @@ public class JournalEntryTest {
         assertFalse(listText().contains("Gone"));
     }
 
+    // Job 12: the date header opens the picker; the day picked is the entry's date on screen, in
+    // the store and in the list, which puts the entry under that date's header in date order.
+    @Test
+    public void changeEntryDate() {
+        insert(LocalDate.of(2024, 3, 20), "Late");
+        insert(LocalDate.of(2024, 3, 5), "Moved");
+        insert(LocalDate.of(2024, 3, 1), "Early");
+        assertTrue(waitFor(() -> listText().equals("Late\nMoved\nEarly\n")));
+        list().getChildAt(1).performClick();
+        assertTrue(waitFor(() -> current() instanceof JournalDetailFragment && current().getView() != null));
+        JournalDetailFragment detail = (JournalDetailFragment) current();
+        assertTrue(waitFor(() -> "Moved".equals(text(detail.getBinding().descriptionEditText))));
+        long id = detail.getViewModel().getJournalEntryId();
+        LocalDate picked = LocalDate.of(2024, 3, 25);
+        pickDate(detail, picked);
+        assertEquals(DateFormatter.format(picked), text(detail.getBinding().header));
+        assertTrue(waitFor(() -> picked.equals(stored(id).date)));
+        // The same day again: nothing is logged or saved
+        List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(activity).a.events;
+        int logged = events.size();
+        pickDate(detail, picked);
+        assertEquals(logged, events.size());
+        activity.getBinding().extendedFab.performClick();
+        assertTrue(waitFor(() -> listText().equals("Moved\nLate\nEarly\n")));
+        JournalHeaderDecoration headers = null;
+        for (int i = 0; i < list().getItemDecorationCount(); i++) {
+            if (list().getItemDecorationAt(i) instanceof JournalHeaderDecoration) headers = (JournalHeaderDecoration) list().getItemDecorationAt(i);
+        }
+        assertEquals(picked, headers.findHeaderAt(0).date);
+        assertEquals(LocalDate.of(2024, 3, 20), headers.findHeaderAt(1).date);
+    }
+
     private JournalDetailFragment create() {
         activity.getBinding().extendedFab.performClick();
         idle();
@@ -171,6 +216,41 @@ public class JournalEntryTest {
         assertTrue(waitFor(() -> detail.getViewModel().getJournalEntryId() != 0 && stored(detail) != null));
         idle();
         return detail;
+    }
+
+    // As a person does: tap the date header, tap the day in the picker's month, press OK
+    private void pickDate(JournalDetailFragment detail, LocalDate day) {
+        detail.getBinding().header.performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(DatePickerListener.TAG);
+        assertTrue(clickDay(picker.getDialog().getWindow().getDecorView(), day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+        picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        idle();
+        assertNull(detail.getChildFragmentManager().findFragmentByTag(DatePickerListener.TAG));
+    }
+
+    // The day is a cell of the month grid shown, whose items are the days' UTC midnights
+    private static boolean clickDay(View view, long millis) {
+        if (view instanceof GridView && view.isShown()) {
+            GridView month = (GridView) view;
+            for (int i = 0; i < month.getCount(); i++) {
+                if (Long.valueOf(millis).equals(month.getItemAtPosition(i))) {
+                    return month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getItemIdAtPosition(i));
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickDay(((ViewGroup) view).getChildAt(i), millis)) return true;
+        }
+        return false;
+    }
+
+    private void insert(LocalDate date, String body) {
+        JournalDatabase.getInstance(activity).journalEntryDao().insert(new JournalEntry(0, date, "", body, false, null, null));
+    }
+
+    private RecyclerView list() {
+        return activity.findViewById(R.id.journalRecyclerView);
     }
 
     private Fragment current() {
