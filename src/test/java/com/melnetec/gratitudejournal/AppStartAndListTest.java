@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerView;
 import app.core.AppPrefs;
-import app.database.JournalDatabase;
 import app.entity.JournalEntry;
 import app.scroll.ScrollbarController;
 import app.ui.journal.JournalEntryViewHolder;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
@@ -142,10 +140,7 @@ public class AppStartAndListTest {
         start();
         RecyclerView list = list();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 40));
-        ScrollbarController scroller = null;
-        for (int i = 0; i < list.getItemDecorationCount(); i++) {
-            if (list.getItemDecorationAt(i) instanceof ScrollbarController) scroller = (ScrollbarController) list.getItemDecorationAt(i);
-        }
+        ScrollbarController scroller = decoration(list, ScrollbarController.class);
         assertNotNull(scroller);
         // A frame is drawn (the thumb takes the list's size from it), then the list scrolls
         list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -164,14 +159,6 @@ public class AppStartAndListTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
-    }
-
-    private long insert(LocalDate date, String body) {
-        return dao().insert(new JournalEntry(0, date, "", body, false, null, null));
-    }
-
-    private static dao.JournalEntryDao dao() {
-        return JournalDatabase.getInstance(RuntimeEnvironment.getApplication()).journalEntryDao();
     }
 
     private Object channel() {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AppPrefs;
 import app.core.JournalPrompt;
-import app.database.JournalDatabase;
 import app.dialog.PromptDialogs;
 import app.entity.JournalEntry;
 import app.prompt.PromptSelectorDialog;
@@ -77,7 +76,7 @@ public class JournalEntryTest {
         assertEquals(Boolean.TRUE, NavHostFragment.findNavController(current()).getCurrentBackStackEntry()
                 .getSavedStateHandle().get("wasJournalEntryCreated"));
         // Edit: the entry opens from the list with its text and takes the change
-        ((RecyclerView) activity.findViewById(R.id.journalRecyclerView)).getChildAt(0).performClick();
+        list().getChildAt(0).performClick();
         assertTrue(waitFor(() -> current() instanceof JournalDetailFragment && current().getView() != null));
         EditText body = ((JournalDetailFragment) current()).getBinding().descriptionEditText;
         assertTrue(waitFor(() -> "Grateful for tea".equals(body.getText().toString())));
@@ -199,10 +198,7 @@ public class JournalEntryTest {
         assertEquals(logged, events.size());
         activity.getBinding().extendedFab.performClick();
         assertTrue(waitFor(() -> listText().equals("Moved\nLate\nEarly\n")));
-        JournalHeaderDecoration headers = null;
-        for (int i = 0; i < list().getItemDecorationCount(); i++) {
-            if (list().getItemDecorationAt(i) instanceof JournalHeaderDecoration) headers = (JournalHeaderDecoration) list().getItemDecorationAt(i);
-        }
+        JournalHeaderDecoration headers = decoration(list(), JournalHeaderDecoration.class);
         assertEquals(picked, headers.findHeaderAt(0).date);
         assertEquals(LocalDate.of(2024, 3, 20), headers.findHeaderAt(1).date);
     }
@@ -243,10 +239,6 @@ public class JournalEntryTest {
             if (clickDay(((ViewGroup) view).getChildAt(i), millis)) return true;
         }
         return false;
-    }
-
-    private void insert(LocalDate date, String body) {
-        JournalDatabase.getInstance(activity).journalEntryDao().insert(new JournalEntry(0, date, "", body, false, null, null));
     }
 
     private RecyclerView list() {
@@ -291,7 +283,7 @@ public class JournalEntryTest {
     }
 
     private JournalEntry stored(long id) {
-        return JournalDatabase.getInstance(activity).journalEntryDao().getById(id);
+        return dao().getById(id);
     }
 
     private String snackbarText() {
@@ -299,7 +291,7 @@ public class JournalEntryTest {
     }
 
     private String listText() {
-        View list = activity.findViewById(R.id.journalRecyclerView);
+        View list = list();
         StringBuilder out = new StringBuilder();
         if (list != null) collect(list, out);
         return out.toString();
