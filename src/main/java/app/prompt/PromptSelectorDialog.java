@@ -168,10 +168,10 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
         pl = pl == null ? EmptyListHolder.EMPTY : pl;
 
         JournalPrompt selPrompt = getViewModel().selectedPrompt;
-        // The placeholder uses id 0, so it shows as selected only when the selected prompt's id is
-        // 0.
+        // The placeholder uses id 0, so it shows as selected when no prompt is selected or the
+        // selected prompt's id is 0.
         PromptItem nothingInParticular = new PromptItem(0L, "Nothing in particular", null,
-                selPrompt != null && selPrompt.id == 0L);
+                selPrompt == null || selPrompt.id == 0L);
         ArrayList promptItems = new ArrayList<>(IterableSizes.sizeOf(pl));
         for (JournalPrompt p : (Iterable<JournalPrompt>) pl) {
             long id = p.id;

@@ -103,6 +103,20 @@ public class JournalEntryTest {
         assertNull(selector(detail));
         assertEquals(pick, text(detail.getBinding().promptTextView));
         assertEquals(pick, stored(detail).promptText);
+        // "Nothing in particular" leaves the entry without a prompt, and is the row marked when
+        // the selector opens again.
+        menu(R.id.action_change_prompt);
+        selector(detail).recyclerView.scrollToPosition(0);
+        idle();
+        View none = selector(detail).recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Nothing in particular", text(none.findViewById(R.id.listItemTitle)));
+        assertNull(none.getBackground());
+        none.performClick();
+        idle();
+        assertNull(stored(detail).promptId);
+        detail.getBinding().promptTextView.performLongClick();
+        idle();
+        assertNotNull(selector(detail).recyclerView.findViewHolderForAdapterPosition(0).itemView.getBackground());
     }
 
     // Job 5: delete leaves the list without the entry; the snackbar's undo brings it back.
