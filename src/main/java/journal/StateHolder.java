@@ -28,7 +28,7 @@ import callbacks.Callback;
 
 import chain.ChainStep;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import convert.ValueConverter;
 
@@ -469,7 +469,7 @@ public final class StateHolder implements InstanceFactory, ValueSource {
             result = ValueConverter.toValue(statement);
             // Only non-null scope in second is required; each statement replaces the result, so
             // the last one's value is returned, or n_2.i when there are no statements.
-            Checks.checkNotNull((Scope) second);
+            Intrinsics.checkNotNull((Scope) second);
             if ((result instanceof com.google.android.gms.internal.measurement.o_2)
                     || (result instanceof com.google.android.gms.internal.measurement.m_2)) {
                 result = ((ActionHandler) first).evaluate(scope, result);

@@ -23,7 +23,7 @@ import coroutinecontext.CallContext;
 import errors.CallbackGuard;
 import functions.Callback1;
 import functions.Callback2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.UnitValue;
 import lambda.ArityLambda;
 import nav.BackStackEntry;
@@ -130,7 +130,7 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                 {
                     // Kind 1 navigates a back stack entry; null means the destination rejected it.
                     BackStackEntry entry = (BackStackEntry) obj;
-                    Checks.checkParameterNotNull(entry, "backStackEntry");
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     Destination destination = entry.destination;
                     boolean isDestination = destination instanceof Destination;
                     BackStackEntry resultEntry = null;
@@ -145,7 +145,7 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                         Destination target = navigator.navigate(destination, arguments, options);
                         if (target == null) {
                             entry = null;
-                        } else if (!Checks.areEqual(target, destination)) {
+                        } else if (!Intrinsics.areEqual(target, destination)) {
                             entry = navigator.getState().createEntry(target, target.addDefaultArguments(arguments));
                         }
                         resultEntry = entry;
@@ -164,7 +164,7 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
             case 3:
                 {
                     List inAppPurchases = (List) obj;
-                    Checks.checkParameterNotNull(inAppPurchases, "inAppPurchases");
+                    Intrinsics.checkNotNullParameter(inAppPurchases, "inAppPurchases");
                     Collection subscriptions = (Collection) (List) receiver;
                     // Purchases from both lists are merged before their product ids are gathered.
                     ArrayList allPurchases = IterableOps.plus((Iterable) inAppPurchases, subscriptions);

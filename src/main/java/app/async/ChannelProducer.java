@@ -4,7 +4,7 @@ import coroutinecontext.CallContext;
 import deferred.Awaitable;
 import deferred.CompletableAwaitable;
 import functions.Callback2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message that asks the store to run a transform and complete the response, given the last known
@@ -22,7 +22,7 @@ public final class ChannelProducer extends StoreMessage {
      */
     public ChannelProducer(Callback2 transform, CompletableAwaitable response, FailureState lastState, CallContext callerContext) {
         super();
-        Checks.checkParameterNotNull(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;
         this.response = response;
         this.lastState = lastState;

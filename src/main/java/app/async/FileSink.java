@@ -1,6 +1,6 @@
 package app.async;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -36,13 +36,13 @@ public final class FileSink extends OutputStream {
 
     @Override
     public final void write(byte[] bytes) throws IOException {
-        Checks.checkParameterNotNull(bytes, "b");
+        Intrinsics.checkNotNullParameter(bytes, "b");
         this.stream.write(bytes);
     }
 
     @Override
     public final void write(byte[] bytes, int offset, int length) throws IOException {
-        Checks.checkParameterNotNull(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.stream.write(bytes, offset, length);
     }
 }

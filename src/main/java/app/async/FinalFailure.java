@@ -1,6 +1,6 @@
 package app.async;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal failure state carrying the exception that ended the work.
@@ -11,7 +11,7 @@ public final class FinalFailure extends FailureState {
     public FinalFailure(Throwable finalException) {
         super();
         // A null cause is rejected here, so the stored exception is never null.
-        Checks.checkParameterNotNull(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }
 }

@@ -25,7 +25,7 @@ import dialog.DialogParams;
 import events.UiEvent;
 import functions.Callback1;
 import functions.Callback2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.UnitValue;
 import journal.DateFormats;
 import journal.DatePickerListener;
@@ -76,10 +76,10 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
         Object target = this.target;
         switch (kind) {
             case 1:
-                Checks.checkParameterNotNull(reference, "it");
+                Intrinsics.checkNotNullParameter(reference, "it");
                 return reference.get() != null && reference.get() != (ChangeObserver) target ? false : matches;
             default:
-                Checks.checkParameterNotNull(reference, "it");
+                Intrinsics.checkNotNullParameter(reference, "it");
                 return reference.get() != null && reference.get() != (Callback2) target ? false : matches;
         }
     }
@@ -114,25 +114,25 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
         Object target = this.target;
         switch (kind) {
             case 7:
-                Checks.checkParameterNotNull(list, "purchases");
+                Intrinsics.checkNotNullParameter(list, "purchases");
                 ((BillingRepository) target).acknowledgePurchases(list);
                 return;
             default:
                 {
                     Context context = AppPrefs.appContext;
-                    Checks.checkValueNotNull(list, "billingCacheValue");
+                    Intrinsics.checkNotNullExpressionValue(list, "billingCacheValue");
                     SharedPreferences prefs = AppPrefs.sharedPrefs;
                     // Preferences have to be set up before this runs; otherwise it throws instead
                     // of dropping the cache write.
                     if (prefs == null) {
-                        Checks.throwUninitialized("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                     SharedPreferences.Editor editor = prefs.edit();
-                    Checks.checkValueNotNull(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     // Product ids are stored joined by commas, for example "a,b" for two
                     // purchases.
-                    Checks.checkValueNotNull(editor.putString("purchasedProducts", IterableOps.joinToString(Lists.asIterable(list), ",", null, null, p -> ((app.billing.Product) p).productId, 30)),
+                    Intrinsics.checkNotNullExpressionValue(editor.putString("purchasedProducts", IterableOps.joinToString(Lists.asIterable(list), ",", null, null, p -> ((app.billing.Product) p).productId, 30)),
                             "this.putString(key, valu\u2026.joinToString(delimiter))");
                     editor.apply();
                     ((androidx.lifecycle.h0_2) target).l(list);
@@ -146,12 +146,12 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
         Object target = this.target;
         switch (kind) {
             case 5:
-                Checks.checkParameterNotNull(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 ((ReleaseNotesHelper) target).activity.invalidateOptionsMenu();
                 return;
             default:
                 {
-                    Checks.checkParameterNotNull(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     BillingFragment fragment = (BillingFragment) target;
                     fragment.getClass();
                     BillingManager manager = BillingManager.INSTANCE;
@@ -164,13 +164,13 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     } else if (ready && !loaded) {
                         int requestCode = LoadSkusDialogFragment.DEFAULT_REQUEST_CODE;
                         o0_2 fragmentManager = fragment.m();
-                        Checks.checkValueNotNull(fragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                         Analytics.logEvent(null, "dialog_load_sku_shown");
                         new LoadSkusDialogFragment().f0(fragmentManager, "com.melnetec.gratitudejournal.billing.LoadSkusDialogFragment");
                     } else if (!ready) {
                         int requestCode = ConnectToGooglePlayDialogFragment.DEFAULT_REQUEST_CODE;
                         o0_2 fragmentManager = fragment.m();
-                        Checks.checkValueNotNull(fragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                         Analytics.logEvent(null, "dialog_connect_billing_shown");
                         new ConnectToGooglePlayDialogFragment().f0(fragmentManager, "com.melnetec.gratitudejournal.billing.ConnectToGooglePlayDialogFragment");
                     }
@@ -202,16 +202,16 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                 {
                     Long epochMillis = (Long) obj;
                     int dialogId = DatePickerListener.DIALOG_ID;
-                    Checks.checkValueNotNull(epochMillis, "epochMillis");
+                    Intrinsics.checkNotNullExpressionValue(epochMillis, "epochMillis");
                     // The picker's millis are read in UTC, so the date does not shift with the
                     // device time zone.
                     LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.of("UTC")).toLocalDate();
-                    Checks.checkValueNotNull(date, "ofEpochMilli(epochMillis\u2026.of(\"UTC\")).toLocalDate()");
+                    Intrinsics.checkNotNullExpressionValue(date, "ofEpochMilli(epochMillis\u2026.of(\"UTC\")).toLocalDate()");
                     JournalDetailFragment fragment = (JournalDetailFragment) ((DatePickerListener) target).host;
                     fragment.getClass();
                     // Nothing is logged or saved when the picked date equals the current entry
                     // date.
-                    if (!Checks.areEqual(fragment.getViewModel().getJournalEntry().date, date)) {
+                    if (!Intrinsics.areEqual(fragment.getViewModel().getJournalEntry().date, date)) {
                         Analytics.logEvent(null, "journal_entry_date_changed");
                         ((MinimalistHeaderView) fragment.getBinding().header).setText(DateFormats.formatHeader(date));
                         fragment.getViewModel().getJournalEntry().date = date;
@@ -253,7 +253,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     // A null or unknown value leaves index at -1, and this lookup then throws
                     // instead of returning a label.
                     CharSequence entry = entries[index];
-                    Checks.checkValueNotNull(entry, "preference.entries[prefe\u2026nce.findIndexOfValue(it)]");
+                    Intrinsics.checkNotNullExpressionValue(entry, "preference.entries[prefe\u2026nce.findIndexOfValue(it)]");
                     return entry;
                 }
             case 10:
@@ -280,11 +280,11 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     } else if (time != null) {
                         Context context = fragment.V();
                         String when;
-                        if (Checks.areEqual(time.toLocalDate(), LocalDate.now())) {
+                        if (Intrinsics.areEqual(time.toLocalDate(), LocalDate.now())) {
                             LocalDateTime now = LocalDateTime.now();
-                            Checks.checkValueNotNull(now, "now()");
+                            Intrinsics.checkNotNullExpressionValue(now, "now()");
                             ChronoUnit minutes = ChronoUnit.MINUTES;
-                            Checks.checkParameterNotNull(minutes, "<this>");
+                            Intrinsics.checkNotNullParameter(minutes, "<this>");
                             // Both times are cut to whole minutes; adding one second to the target
                             // makes a reminder at the current minute count as 0 minutes.
                             Duration duration = Duration.ofMinutes(now.truncatedTo(ChronoUnit.MINUTES)
@@ -325,7 +325,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                             when = n3_2.h(remaining, " from now");
                         } else {
                             String timeText = time.toLocalTime().format(AppPrefs.timeFormatter);
-                            if (Checks.areEqual(time.toLocalDate(), LocalDate.now().plusDays(1L))) {
+                            if (Intrinsics.areEqual(time.toLocalDate(), LocalDate.now().plusDays(1L))) {
                                 when = n3_2.u("tomorrow at ", timeText);
                             } else {
                                 String displayName = time.getDayOfWeek()
@@ -347,7 +347,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
             default:
                 {
                     IndexRange range = (IndexRange) obj;
-                    Checks.checkParameterNotNull(range, "it");
+                    Intrinsics.checkNotNullParameter(range, "it");
                     return TextSlices.slice((CharSequence) target, range);
                 }
         }

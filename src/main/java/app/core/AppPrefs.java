@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptySet;
 import sorting.SortComparator;
@@ -32,7 +32,7 @@ public abstract class AppPrefs {
     public static final Set getReminderDays() {
         SharedPreferences prefs = sharedPrefs;
         if (prefs == null) {
-            NullChecks.throwUninitialized("sharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
         Set<String> defaultSet = prefs.getStringSet("reminderNotificationDaysOfTheWeek", null);
@@ -41,11 +41,11 @@ public abstract class AppPrefs {
         }
         Context context = appContext;
         if (context == null) {
-            NullChecks.throwUninitialized("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
         String[] daysOfWeek = context.getResources().getStringArray(R.array.days_of_the_week_values);
-        NullChecks.checkNotNullExpressionValue(daysOfWeek, "applicationContext.resou….days_of_the_week_values)");
+        Intrinsics.checkNotNullExpressionValue(daysOfWeek, "applicationContext.resou….days_of_the_week_values)");
         int numDays = daysOfWeek.length;
         // Empty and one-element arrays get the shared empty set or a singleton instead of a new
         // set.
@@ -53,7 +53,7 @@ public abstract class AppPrefs {
             return EmptySet.INSTANCE;
         } else if (numDays == 1) {
             Set singleton = Collections.singleton(daysOfWeek[0]);
-            NullChecks.checkNotNullExpressionValue(singleton, "singleton(element)");
+            Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
             return singleton;
         } else {
             // LinkedHashSet keeps the resource order and drops duplicate values.
@@ -68,11 +68,11 @@ public abstract class AppPrefs {
     public static final void markRateClicked() {
         SharedPreferences prefs = sharedPrefs;
         if (prefs == null) {
-            NullChecks.throwUninitialized("sharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        NullChecks.checkNotNullExpressionValue(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("hasClickedRateThisApp", true);
         editor.apply();
     }
@@ -91,7 +91,7 @@ public abstract class AppPrefs {
             JournalPrompt prompt = iterator.next();
             SharedPreferences sharedPreferences = sharedPrefs;
             if (sharedPreferences == null) {
-                NullChecks.throwUninitialized("sharedPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                 throw null;
             }
             // The preference is reread on every iteration, so a null sharedPrefs throws only when
@@ -112,11 +112,11 @@ public abstract class AppPrefs {
     public static final void setLastMajorReleaseShown(String lastMajorReleaseShown) {
         SharedPreferences prefs = sharedPrefs;
         if (prefs == null) {
-            NullChecks.throwUninitialized("sharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        NullChecks.checkNotNullExpressionValue(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("lastMajorReleaseShown", lastMajorReleaseShown);
         editor.apply();
     }
@@ -124,11 +124,11 @@ public abstract class AppPrefs {
     public static final void setLastPromptId(long id) {
         SharedPreferences prefs = sharedPrefs;
         if (prefs == null) {
-            NullChecks.throwUninitialized("sharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        NullChecks.checkNotNullExpressionValue(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putLong("lastPromptIdUsed", id);
         editor.apply();
     }
@@ -136,11 +136,11 @@ public abstract class AppPrefs {
     public static final void setThemeJustChanged(boolean changed) {
         SharedPreferences prefs = sharedPrefs;
         if (prefs == null) {
-            NullChecks.throwUninitialized("sharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        NullChecks.checkNotNullExpressionValue(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("wasThemeJustChanged", changed);
         editor.apply();
     }
@@ -155,7 +155,7 @@ public abstract class AppPrefs {
             // Reminders count as enabled until the user turns them off.
             return prefs.getBoolean("reminderNotificationEnabled", true);
         }
-        NullChecks.throwUninitialized("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import callbacks.TaskCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.InstanceFactory;
 import components.LazyValue;
 import components.RegistrarProcessor;
@@ -69,7 +69,7 @@ public final class ComponentDispatcher implements FailureListener, PayloadTransf
 
     @Override
     public void onTask(androidx.emoji2.text.t_2 task) {
-        NullChecks.checkNotNullParameter(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 
     @Override

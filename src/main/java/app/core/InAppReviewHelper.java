@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melnetec.gratitudejournal.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.TaskListener;
 import playreview.ReviewService;
 import playservice.ServiceBinder;
@@ -26,7 +26,7 @@ public final class InAppReviewHelper {
      * activity.
      */
     public InAppReviewHelper(MainActivity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         Context context = activity.getBaseContext();
         Context applicationContext = context.getApplicationContext();
@@ -52,7 +52,7 @@ public final class InAppReviewHelper {
             connection.post(request, taskSource);
             task = taskSource.task;
         }
-        NullChecks.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
+        Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
         // The listener receives the outcome on success and on failure, including the
         // missing-Play-Store case.
         task.a(new TaskListener(1, this));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.melnetec.gratitudejournal.MainActivity;
 
 import app.ads.binder.OverlayBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.SystemBars;
 import util.Utils;
 
@@ -47,7 +47,7 @@ public final class StatusBarUpdater extends guide.GuideCallback {
         // black status bar only while the guide is shown and its container is visible
         if (pagerView != null && ((LinearLayout) views.container).getVisibility() == 0 && views.active) {
             MainActivity mainActivity = (MainActivity) host;
-            NullChecks.checkNotNullParameter(mainActivity, "<this>");
+            Intrinsics.checkNotNullParameter(mainActivity, "<this>");
             // -16777216 is 0xFF000000, opaque black.
             SystemBars.setStatusBarColor(mainActivity, -16777216, Boolean.FALSE);
         } else {

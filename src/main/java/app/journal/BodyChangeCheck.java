@@ -5,6 +5,7 @@ import android.widget.EditText;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import f9.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the entry only when the body field differs from the stored body.
@@ -26,7 +27,7 @@ public final class BodyChangeCheck extends q8.h_2 implements u8.p_2
         JournalDetailFragment journalDetailFragment = this.fragment;
         // Comparing first skips saves when a text change leaves the content unchanged, for example
         // when the field is set from the stored entry.
-        if (!k8.e_2.b(journalDetailFragment.getViewModel().getJournalEntry().description, ((EditText)journalDetailFragment.getBinding().bodyEditText).getText().toString()))
+        if (!Intrinsics.areEqual(journalDetailFragment.getViewModel().getJournalEntry().description, ((EditText)journalDetailFragment.getBinding().bodyEditText).getText().toString()))
         {
             // The false flag is passed in every autosave path shown here.
             journalDetailFragment.saveEntry(false);

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import f9.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the entry only when the title field differs from the stored title, so unchanged text
@@ -27,7 +28,7 @@ public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
         JournalDetailFragment journalDetailFragment = this.fragment;
         // The stored title and the field text are compared with an equality check; the save runs
         // only when they differ.
-        if (!k8.e_2.b(journalDetailFragment.getViewModel().getJournalEntry().title, ((EditText)journalDetailFragment.getBinding().titleEditText).getText().toString()))
+        if (!Intrinsics.areEqual(journalDetailFragment.getViewModel().getJournalEntry().title, ((EditText)journalDetailFragment.getBinding().titleEditText).getText().toString()))
         {
             journalDetailFragment.saveEntry(false);
         }

@@ -26,7 +26,7 @@ import navigation.NavigationOptionsBuilder;
 import navigation.PopUpOptions;
 import navigation.TransitionOptions;
 import preferences.PreferenceKey;
-import runtime.JournalDaoHolder;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.UnitValue;
 import viewmodel.InitializerExtras;
 
@@ -65,10 +65,10 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
     public final Context unwrapBaseContext(final Context context) {
         switch (this.dispatchCase) {
             case 3:
-                JournalDaoHolder.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             default:
-                JournalDaoHolder.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
         }
     }
@@ -76,7 +76,7 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
     public final Destination resolveDestination(final Destination destination) {
         switch (this.dispatchCase) {
             case 7:
-                JournalDaoHolder.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parent = destination.parent;
                 if (parent != null) {
                     if (parent.startDestinationId == destination.id) {
@@ -85,7 +85,7 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 }
                 return null;
             case 8:
-                JournalDaoHolder.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parentGraph = destination.parent;
                 if (parentGraph != null) {
                     if (parentGraph.startDestinationId == destination.id) {
@@ -94,10 +94,10 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 }
                 return null;
             case 9:
-                JournalDaoHolder.checkNotNullParameter(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 return destination.parent;
             default:
-                JournalDaoHolder.checkNotNullParameter(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 if (destination instanceof DestinationGraph) {
                     DestinationGraph graph = (DestinationGraph) destination;
                     return graph.findDestination(graph.startDestinationId, true);
@@ -109,13 +109,13 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
     public final Boolean isReferenceCleared(final WeakReference weakReference) {
         switch (this.dispatchCase) {
             case 15:
-                JournalDaoHolder.checkNotNullParameter(weakReference, "");
+                Intrinsics.checkNotNullParameter(weakReference, "");
                 return Boolean.valueOf(weakReference.get() == null);
             case 16:
-                JournalDaoHolder.checkNotNullParameter(weakReference, "");
+                Intrinsics.checkNotNullParameter(weakReference, "");
                 return Boolean.valueOf(weakReference.get() == null);
             default:
-                JournalDaoHolder.checkNotNullParameter(weakReference, "");
+                Intrinsics.checkNotNullParameter(weakReference, "");
                 return Boolean.valueOf(weakReference.get() == null);
         }
     }
@@ -125,14 +125,14 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.dispatchCase) {
             case 0:
-                JournalDaoHolder.checkNotNullParameter((Context) obj, "");
+                Intrinsics.checkNotNullParameter((Context) obj, "");
                 return EmptyValues.INSTANCE;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                JournalDaoHolder.checkNotNullParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
             case 2:
-                JournalDaoHolder.checkNotNullParameter((InitializerExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((InitializerExtras) obj, "$this$initializer");
                 return new a1_2();
             case 3:
                 return unwrapBaseContext((Context) obj);
@@ -140,13 +140,13 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 return unwrapBaseContext((Context) obj);
             case 5:
                 TransitionOptions transition = (TransitionOptions) obj;
-                JournalDaoHolder.checkNotNullParameter(transition, "");
+                Intrinsics.checkNotNullParameter(transition, "");
                 transition.enter = 0;
                 transition.exit = 0;
                 return unit;
             case 6:
                 PopUpOptions popUp = (PopUpOptions) obj;
-                JournalDaoHolder.checkNotNullParameter(popUp, "");
+                Intrinsics.checkNotNullParameter(popUp, "");
                 popUp.inclusive = true;
                 return unit;
             case 7:
@@ -159,7 +159,7 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 return resolveDestination((Destination) obj);
             case 11:
                 View view = (View) obj;
-                JournalDaoHolder.checkNotNullParameter(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     return (View) parent;
@@ -167,7 +167,7 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 return null;
             case 12:
                 View view2 = (View) obj;
-                JournalDaoHolder.checkNotNullParameter(view2, "");
+                Intrinsics.checkNotNullParameter(view2, "");
                 Object tag = view2.getTag(R.id.nav_controller_view_tag);
                 if (tag instanceof WeakReference) {
                     return (NavigationController) ((WeakReference) tag).get();
@@ -178,12 +178,12 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 return null;
             case 13:
                 NavigationOptionsBuilder optionsBuilder = (NavigationOptionsBuilder) obj;
-                JournalDaoHolder.checkNotNullParameter(optionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 optionsBuilder.singleTop = true;
                 return unit;
             case 14:
                 Listener listener = (Listener) obj;
-                JournalDaoHolder.checkNotNullParameter(listener, "");
+                Intrinsics.checkNotNullParameter(listener, "");
                 ListenerLambda listenerLambda = (ListenerLambda) listener;
                 switch (listenerLambda.kind) {
                     case 0:
@@ -202,42 +202,42 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
                 return isReferenceCleared((WeakReference) obj);
             case 18:
                 Action action = (Action) obj;
-                JournalDaoHolder.checkNotNullParameter(action, "");
+                Intrinsics.checkNotNullParameter(action, "");
                 action.invoke();
                 return unit;
             case 19:
                 DatabaseConnection connection = (DatabaseConnection) obj;
-                JournalDaoHolder.checkNotNullParameter(connection, "obj");
+                Intrinsics.checkNotNullParameter(connection, "obj");
                 return connection.getAttachedDatabases();
             case 20:
                 DatabaseConnection checkedConnection = (DatabaseConnection) obj;
-                JournalDaoHolder.checkNotNullParameter(checkedConnection, "");
+                Intrinsics.checkNotNullParameter(checkedConnection, "");
                 return checkedConnection.isIntegrityOk();
             case 21:
                 DatabaseConnection pathConnection = (DatabaseConnection) obj;
-                JournalDaoHolder.checkNotNullParameter(pathConnection, "obj");
+                Intrinsics.checkNotNullParameter(pathConnection, "obj");
                 return pathConnection.getPath();
             case 22:
-                JournalDaoHolder.checkNotNullParameter((DatabaseConnection) obj, "");
+                Intrinsics.checkNotNullParameter((DatabaseConnection) obj, "");
                 return null;
             case 23:
                 CompiledStatement statement = (CompiledStatement) obj;
-                JournalDaoHolder.checkNotNullParameter(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeInsert();
             case 24:
                 CompiledStatement updateStatement = (CompiledStatement) obj;
-                JournalDaoHolder.checkNotNullParameter(updateStatement, "obj");
+                Intrinsics.checkNotNullParameter(updateStatement, "obj");
                 return updateStatement.executeUpdateDelete();
             case 25:
                 DialogRecyclerView dialogRecyclerView = (DialogRecyclerView) obj;
-                JournalDaoHolder.checkParameterIsNotNull(dialogRecyclerView, "$receiver");
+                Intrinsics.checkParameterIsNotNull(dialogRecyclerView, "$receiver");
                 dialogRecyclerView.invalidateDividers();
                 // Overscroll only when there is content that does not fit (1 = if content scrolls, 2 = never)
                 dialogRecyclerView.setOverScrollMode((dialogRecyclerView.getChildCount() == 0 || dialogRecyclerView.getMeasuredHeight() == 0 || (!dialogRecyclerView.canScrollVertically(-1) && !dialogRecyclerView.canScrollVertically(1))) ? 2 : 1);
                 return unit;
             case 26:
                 DialogScrollView dialogScrollView = (DialogScrollView) obj;
-                JournalDaoHolder.checkParameterIsNotNull(dialogScrollView, "$receiver");
+                Intrinsics.checkParameterIsNotNull(dialogScrollView, "$receiver");
                 dialogScrollView.invalidateDividers();
                 // Overscroll only when the child is taller than the view
                 dialogScrollView.setOverScrollMode((dialogScrollView.getChildCount() == 0 || dialogScrollView.getMeasuredHeight() == 0 || dialogScrollView.getChildAt(0).getMeasuredHeight() <= dialogScrollView.getHeight()) ? 2 : 1);
@@ -245,7 +245,7 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
             case 27:
                 return unit;
             case 28:
-                JournalDaoHolder.checkNotNullParameter((String) obj, "");
+                Intrinsics.checkNotNullParameter((String) obj, "");
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();

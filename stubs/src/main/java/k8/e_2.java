@@ -22,16 +22,6 @@ public final class e_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    // throwUninitializedPropertyAccessException
-    public static void M(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    // checkNotNull
-    public static void i(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     // foldCopies(originalContext, appendContext, isNewCoroutine): the two contexts joined
     public static o8.h_2 x(o8.h_2 originalContext, o8.h_2 appendContext, boolean isNewCoroutine) {
         return originalContext.y(appendContext);

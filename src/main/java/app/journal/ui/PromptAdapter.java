@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetec.gratitudejournal.R;
 
-import ktutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.AdapterUpdateCallback;
 import recycler.DifferConfigBuilder;
@@ -29,7 +29,7 @@ public final class PromptAdapter extends ItemAdapter {
     public final LayoutInflater inflater;
 
     public PromptAdapter(Context context, PromptItemCallbacks callbacks) {
-        Checks.checkParam(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         PromptDiffCallback diffCallback = new PromptDiffCallback(0);
         DifferUpdateListener updateListener = new DifferUpdateListener(this);
         this.differ = new ItemListDiffer(new AdapterUpdateCallback(this),
@@ -39,7 +39,7 @@ public final class PromptAdapter extends ItemAdapter {
         this.differ.listeners.add(updateListener);
         this.callbacks = callbacks;
         LayoutInflater from = LayoutInflater.from(context);
-        Checks.checkValue(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
         // Stable ids come from the prompt id, so two rows sharing an id would confuse item
         // animations and view reuse.
@@ -88,7 +88,7 @@ public final class PromptAdapter extends ItemAdapter {
             if (promptViewHolder.item != null) {
                 if (promptViewHolder.item.isSelected) {
                     Context context = view.getContext();
-                    Checks.checkValue(context, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                     view.setBackgroundColor(ThemeHelper.resolveColor(context, R.attr.colorPrimaryHighlight));
                     return;
                 }
@@ -99,10 +99,10 @@ public final class PromptAdapter extends ItemAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Checks.checkParam(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching, since the RecyclerView attaches the view itself.
         View inflate = this.inflater.inflate(R.layout.list_item, recyclerView, false);
-        Checks.checkValue(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         PromptItemCallbacks callbacks = this.callbacks;
         return new PromptViewHolder(inflate, callbacks);
     }

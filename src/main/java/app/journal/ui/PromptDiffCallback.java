@@ -4,7 +4,7 @@ import diff.ItemComparator;
 
 import app.entity.JournalEntry;
 
-import ktutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator for two list types: kind 0 handles prompt rows, any other kind handles journal
@@ -19,17 +19,17 @@ public final class PromptDiffCallback extends ItemComparator {
             case 0:
                 PromptItem promptItem1 = (PromptItem) obj;
                 PromptItem promptItem2 = (PromptItem) obj2;
-                Checks.checkParam(promptItem1, "oldItem");
-                Checks.checkParam(promptItem2, "newItem");
+                Intrinsics.checkNotNullParameter(promptItem1, "oldItem");
+                Intrinsics.checkNotNullParameter(promptItem2, "newItem");
                 // Contents match only when the whole row is equal, so a change in selection alone
                 // triggers a rebind.
-                return Checks.areEqual(promptItem1, promptItem2);
+                return Intrinsics.areEqual(promptItem1, promptItem2);
             default:
                 JournalEntry goalItem1 = (JournalEntry) obj;
                 JournalEntry goalItem2 = (JournalEntry) obj2;
-                Checks.checkParam(goalItem1, "oldItem");
-                Checks.checkParam(goalItem2, "newItem");
-                return Checks.areEqual(goalItem1, goalItem2);
+                Intrinsics.checkNotNullParameter(goalItem1, "oldItem");
+                Intrinsics.checkNotNullParameter(goalItem2, "newItem");
+                return Intrinsics.areEqual(goalItem1, goalItem2);
         }
     }
 
@@ -39,8 +39,8 @@ public final class PromptDiffCallback extends ItemComparator {
             case 0:
                 PromptItem promptItem1 = (PromptItem) obj;
                 PromptItem promptItem2 = (PromptItem) obj2;
-                Checks.checkParam(promptItem1, "oldItem");
-                Checks.checkParam(promptItem2, "newItem");
+                Intrinsics.checkNotNullParameter(promptItem1, "oldItem");
+                Intrinsics.checkNotNullParameter(promptItem2, "newItem");
                 // Rows count as the same item when ids match, even if title or selection changed.
                 if (promptItem1.id == promptItem2.id) {
                     return true;
@@ -49,8 +49,8 @@ public final class PromptDiffCallback extends ItemComparator {
             default:
                 JournalEntry goalItem1 = (JournalEntry) obj;
                 JournalEntry goalItem2 = (JournalEntry) obj2;
-                Checks.checkParam(goalItem1, "oldItem");
-                Checks.checkParam(goalItem2, "newItem");
+                Intrinsics.checkNotNullParameter(goalItem1, "oldItem");
+                Intrinsics.checkNotNullParameter(goalItem2, "newItem");
                 if (goalItem1.id == goalItem2.id) {
                     return true;
                 }

@@ -2,7 +2,7 @@ package app.journal.ui;
 
 import app.core.JournalPrompt;
 
-import ktutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list row for one journal prompt; the diff callback compares rows with equals, so every
@@ -22,7 +22,7 @@ public final class PromptItem {
      * prompt and selection vary between rows.
      */
     public PromptItem(long id, String title, JournalPrompt journalPrompt, boolean isSelected) {
-        Checks.checkParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.value = journalPrompt;
@@ -46,10 +46,10 @@ public final class PromptItem {
         if (this.id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         if (this.itemType != other.itemType) {
@@ -61,7 +61,7 @@ public final class PromptItem {
         if (this.sortOrder != other.sortOrder) {
             return false;
         }
-        if (!Checks.areEqual(this.drawableResourceId, other.drawableResourceId)) {
+        if (!Intrinsics.areEqual(this.drawableResourceId, other.drawableResourceId)) {
             return false;
         }
         return true;

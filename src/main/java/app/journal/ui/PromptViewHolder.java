@@ -17,7 +17,7 @@ import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import ktutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ktutil.NamedValue;
 
 import app.prompt.PromptSelectorDialog;
@@ -38,17 +38,17 @@ public final class PromptViewHolder extends ItemViewHolder implements View.OnCli
 
     public PromptViewHolder(View view, PromptItemCallbacks callbacks) {
         super(view);
-        Checks.checkParam(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         this.callbacks = callbacks;
         View findViewById = view.findViewById(R.id.listItemTitle);
-        Checks.checkValue(findViewById, "itemView.findViewById(R.id.listItemTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.listItemTitle)");
         this.titleView = (TextView) findViewById;
         view.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Checks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PromptItem selectedItem = this.item;
         // Assumes the callbacks object is the prompt dialog; any other implementation fails this
         // cast.

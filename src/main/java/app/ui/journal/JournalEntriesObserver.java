@@ -49,7 +49,6 @@ import playreview.ReviewResultReceiver;
 
 import review.InAppReviewManager;
 
-import runtime.Intrinsics;
 import runtime.Unit;
 
 import taskqueue.ListenerQueue;
@@ -59,6 +58,7 @@ import tasks.TaskCompletionSource;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer body; switchId 0 handles new paged lists, and any other value handles the

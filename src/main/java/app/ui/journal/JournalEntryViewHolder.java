@@ -17,7 +17,7 @@ import navigation.NavController;
 
 import recyclerview.RecyclerViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one journal entry row; a click opens that entry's detail screen.

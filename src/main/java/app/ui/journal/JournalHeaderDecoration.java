@@ -18,12 +18,12 @@ import ranges.RangeUtils;
 import recyclerview.RecyclerItemDecoration;
 import recyclerview.RecyclerState;
 
-import runtime.Intrinsics;
 
 import support.HeaderMeasurer;
 import support.HeaderViewFactory;
 
 import util.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a date header above the first entry of each date group and reserves room for it through

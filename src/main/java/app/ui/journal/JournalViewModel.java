@@ -23,9 +23,9 @@ import paging.LivePagedList;
 import paging.PagedListConfig;
 import paging.SuspendingPagingSourceFactory;
 
-import runtime.Intrinsics;
 
 import support.SqlQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the paged list of journal entries once per view model, so the list survives configuration

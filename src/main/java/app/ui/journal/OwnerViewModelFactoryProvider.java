@@ -11,8 +11,8 @@ import functions.Function0;
 
 import ktx.FragmentViewModelLazy;
 
-import runtime.Intrinsics;
 import runtime.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's default factory if it has one, otherwise the

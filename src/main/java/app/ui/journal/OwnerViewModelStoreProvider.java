@@ -8,8 +8,8 @@ import functions.Function0;
 
 import ktx.FragmentViewModelLazy;
 
-import runtime.Intrinsics;
 import runtime.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner, so a view model is scoped to that

@@ -79,6 +79,7 @@ import results.ResultCallback;
 import v8.p_2;
 
 import z.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single host activity: applies the theme, wires billing observers, sets up navigation and the app
@@ -195,7 +196,7 @@ public final class MainActivity extends q_2 {
             }
             coroutine.O(startMode, coroutine, initTask);
             SharedPreferences.Editor editor = AppPrefs.sharedPrefs.edit();
-            e_2.k(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putBoolean("hasInitNotifications", true);
             editor.apply();
         }
@@ -231,14 +232,14 @@ public final class MainActivity extends q_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        e_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         i0_2 navController = ActivityNavigation.findNavController(this);
         boolean dispatched = false;
         f1.e0_2 veryPrevious = navController.g();
-        e_2.i(veryPrevious);
+        Intrinsics.checkNotNull(veryPrevious);
         g0_2 previousDestination = veryPrevious.t;
-        e_2.i(previousDestination);
+        Intrinsics.checkNotNull(previousDestination);
         // When the menu item's id resolves to an activity destination, view animations are used;
         // otherwise animator resources are used.
         boolean isTransferExisted = previousDestination.s(itemId, true) instanceof f1.a_2;
@@ -333,7 +334,7 @@ public final class MainActivity extends q_2 {
     }
 
     public final void checkPermission(String permission, u8.l_2 onPermissionChanged) {
-        e_2.l(onPermissionChanged, "onPermissionChanged");
+        Intrinsics.checkNotNullParameter(onPermissionChanged, "onPermissionChanged");
         // On API 33 and above, the runtime permission is checked first; below that, only app-level
         // notification settings and channel blocking decide the result.
         if (Build.VERSION.SDK_INT >= 33 && !NotificationPermissions.isGranted(this)) {
@@ -359,19 +360,19 @@ public final class MainActivity extends q_2 {
      */
     public final ActivityMainBinding getBinding() {
         if (binding != null) {return binding;}
-        e_2.M("b");
+        Intrinsics.throwUninitializedPropertyAccessException("b");
         throw null;
     }
 
     public final BannerAdManager getBannerAdManager() {
         if (bannerAdManager != null) {return bannerAdManager;}
-        e_2.M("bannerAdManager");
+        Intrinsics.throwUninitializedPropertyAccessException("bannerAdManager");
         throw null;
     }
 
     public final PremiumBillingRepository getBillingRepo() {
         if (premiumBillingRepo != null) {return premiumBillingRepo;}
-        e_2.M("billingRepo");
+        Intrinsics.throwUninitializedPropertyAccessException("billingRepo");
         throw null;
     }
 

@@ -28,7 +28,7 @@ import j.o_2;
 import java.util.Iterator;
 import java.util.List;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.i_2;
 import z.o0_2;
@@ -50,13 +50,13 @@ public final class NotificationBroadcastReceiver
     {
         final String actionIntent = "show_notification";
         final String actionReceiver = "handle_notification_action";
-        e_2.l(context, "context");
-        e_2.l(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only these two actions go on; any other action returns at once without doing anything.
-        if (e_2.b(intent.getAction(), actionIntent) || e_2.b(intent.getAction(), actionReceiver))
+        if (Intrinsics.areEqual(intent.getAction(), actionIntent) || Intrinsics.areEqual(intent.getAction(), actionReceiver))
         {
             Context appContext = context.getApplicationContext();
-            e_2.k(appContext, "context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
             String action = intent.getAction();
             if (action != null)
             {
@@ -74,7 +74,7 @@ public final class NotificationBroadcastReceiver
                             JournalPrompt prompt = AppPrefs.nextPrompt();
                             SharedPreferences sharedPrefs = AppPrefs.sharedPrefs;
                             if (sharedPrefs == null) {
-                                e_2.M("sharedPrefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                                 throw null;
                             }
                             // Avoid showing the same prompt as in the previous notification
@@ -85,11 +85,11 @@ public final class NotificationBroadcastReceiver
                             long notificationPromptId = prompt.id;
                             SharedPreferences prefsForUpdate = AppPrefs.sharedPrefs;
                             if (prefsForUpdate == null) {
-                                e_2.M("sharedPrefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                                 throw null;
                             }
                             SharedPreferences.Editor editor = prefsForUpdate.edit();
-                            e_2.k(editor, "editor");
+                            Intrinsics.checkNotNullExpressionValue(editor, "editor");
                             // The shown prompt id is stored at once, so the next delivery can
                             // compare against it.
                             editor.putLong("lastPromptIdUsedForNotification", notificationPromptId);
@@ -199,11 +199,11 @@ public final class NotificationBroadcastReceiver
                                     null
                             );
 
-                            e_2.i(pendingIntent);
+                            Intrinsics.checkNotNull(pendingIntent);
                             notificationBuilder.g = pendingIntent;
 
                             Notification notification = notificationBuilder.a();
-                            e_2.k(notification, "super.builder\n          …Id))\n            .build()");
+                            Intrinsics.checkNotNullExpressionValue(notification, "super.builder\n          …Id))\n            .build()");
 
                             Bundle extras = notification.extras;
                             // When side-channel delivery is flagged, the notification is queued to

@@ -16,6 +16,7 @@ import kotlinx.coroutines.scheduling.d_2;
 
 import o8.h_2;
 import o8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches a background task when the device boots or its time or time zone changes.
@@ -28,10 +29,10 @@ public final void onReceive(Context context, Intent intent)
 {
 // Boot, time-zone change and clock change all run the same task.
 String intentAction = "android.intent.action.BOOT_COMPLETED";
-e_2.l(context, "context");
-e_2.l(intent, "intent");
-if (e_2.b(intent.getAction(), intentAction) || e_2.b(intent.getAction(), Intent.ACTION_TIMEZONE_CHANGED)
-        || e_2.b(intent.getAction(), Intent.ACTION_TIME_CHANGED)
+Intrinsics.checkNotNullParameter(context, "context");
+Intrinsics.checkNotNullParameter(intent, "intent");
+if (Intrinsics.areEqual(intent.getAction(), intentAction) || Intrinsics.areEqual(intent.getAction(), Intent.ACTION_TIMEZONE_CHANGED)
+        || Intrinsics.areEqual(intent.getAction(), Intent.ACTION_TIME_CHANGED)
         )
         {
         TimeChangeTask task = new TimeChangeTask(context, null);

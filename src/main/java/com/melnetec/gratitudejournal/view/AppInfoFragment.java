@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Arrays;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.b_2;
 
@@ -49,7 +49,7 @@ public final class AppInfoFragment
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container)
     {
-        e_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_app_info, container, false);
         ScrollView rootView = (ScrollView) view;
@@ -105,18 +105,18 @@ public final class AppInfoFragment
                                                     FragmentAppInfoBinding rootBinding = this.binding;
                                                     if (rootBinding == null)
                                                     {
-                                                        e_2.M("b");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                                         throw null;
                                                     }
                                                     ScrollView scrollView = (ScrollView) rootBinding.root;
-                                                    e_2.k(scrollView, "b.root");
+                                                    Intrinsics.checkNotNullExpressionValue(scrollView, "b.root");
                                                     return scrollView;
                                                 }
                                                 Analytics.logScreen("AppInfoFragment");
                                                 FragmentAppInfoBinding storageBinding = this.binding;
                                                 if (storageBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 TextView storageText = (TextView) storageBinding.appInfoStorage;
@@ -128,7 +128,7 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding versionBinding = this.binding;
                                                 if (versionBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 TextView versionText = (TextView) versionBinding.appInfoVersion;
@@ -150,7 +150,7 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding privacyBinding = this.binding;
                                                 if (privacyBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 TextView privacyText = (TextView) privacyBinding.appInfoPrivacyPolicy;
@@ -159,14 +159,14 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding privacyLinkBinding = this.binding;
                                                 if (privacyLinkBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((TextView) privacyLinkBinding.appInfoPrivacyPolicy).setMovementMethod(LinkMovementMethod.getInstance());
                                                 FragmentAppInfoBinding termsBinding = this.binding;
                                                 if (termsBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 TextView termsText = (TextView) termsBinding.appInfoTermsAndConditions;
@@ -175,14 +175,14 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding termsLinkBinding = this.binding;
                                                 if (termsLinkBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((TextView) termsLinkBinding.appInfoTermsAndConditions).setMovementMethod(LinkMovementMethod.getInstance());
                                                 FragmentAppInfoBinding featuresTitleBinding = this.binding;
                                                 if (featuresTitleBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 TextView featuresTitleText = (TextView) featuresTitleBinding.futureFeaturesTitleText;
@@ -191,7 +191,7 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding featuresBinding = this.binding;
                                                 if (featuresBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 TextView featuresText = (TextView) featuresBinding.futureFeaturesText;
@@ -200,11 +200,11 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding rateBinding = this.binding;
                                                 if (rateBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 MaterialButton materialButton = (MaterialButton) rateBinding.appInfoRateAppButton;
-                                                e_2.k(materialButton, "b.appInfoRateAppButton");
+                                                Intrinsics.checkNotNullExpressionValue(materialButton, "b.appInfoRateAppButton");
                                                 b_2.z(materialButton, new AppInfoCallback(this, 1));
                                                 MainActivity mainActivity = getMainActivity();
                                                 PremiumBillingRepository premiumBillingRepository;
@@ -234,35 +234,35 @@ public final class AppInfoFragment
                                                 FragmentAppInfoBinding premiumBinding = this.binding;
                                                 if (premiumBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 MaterialButton materialButton2 = (MaterialButton) premiumBinding.appInfoPremiumButton;
-                                                e_2.k(materialButton2, "b.appInfoPremiumButton");
+                                                Intrinsics.checkNotNullExpressionValue(materialButton2, "b.appInfoPremiumButton");
                                                 String propertyName = "translationX";
                                                 // A damped shake: the swing shrinks from ±25 to ±15
                                                 // to ±6 px and ends at 0 over 2 seconds, so the
                                                 // button returns to where it started.
                                                 ObjectAnimator duration = ObjectAnimator.ofFloat(materialButton2, propertyName, 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f)
                                                         .setDuration(2000L);
-                                                e_2.k(duration, "ofFloat(view, \"translati\u2026      .setDuration(2000L)");
+                                                Intrinsics.checkNotNullExpressionValue(duration, "ofFloat(view, \"translati\u2026      .setDuration(2000L)");
                                                 duration.addListener(new ButtonAnimationListener());
                                                 duration.start();
                                                 FragmentAppInfoBinding premiumClickBinding = this.binding;
                                                 if (premiumClickBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((MaterialButton) premiumClickBinding.appInfoPremiumButton).setOnClickListener(new PremiumButtonClickListener(duration, 0, this));
                                                 FragmentAppInfoBinding finalBinding = this.binding;
                                                 if (finalBinding == null)
                                                 {
-                                                    e_2.M("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ScrollView scrollView2 = (ScrollView) finalBinding.root;
-                                                e_2.k(scrollView2, "b.root");
+                                                Intrinsics.checkNotNullExpressionValue(scrollView2, "b.root");
                                                 return scrollView2;
                                             }
                                         }

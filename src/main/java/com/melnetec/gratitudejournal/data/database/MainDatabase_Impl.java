@@ -22,6 +22,7 @@ import p1.a_2;
 
 import t1.d_2;
 import t1.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainDatabase_Impl
         extends MainDatabase
@@ -52,7 +53,7 @@ public final class MainDatabase_Impl
         Context context = config.a;
         String name = config.b;
 
-        k8.e_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         d_2 _helperConfig = new d_2(context, name, _openCallback, false);
         return config.c.g(_helperConfig);

@@ -79,6 +79,7 @@ import app.analytics.Analytics;
 import y2.BackNavigationHandler;
 
 import y6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
@@ -107,7 +108,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        e_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_journal_detail, container, false);
         int id = R.id.dateTextView;
         MinimalistHeaderView dateView = (MinimalistHeaderView) b_2.o(view, id);
@@ -132,7 +133,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                             // enabling the menu or binding the entry.
                             if (n() == null) {
                                 ScrollView root = (ScrollView) getBinding().x;
-                                e_2.k(root, "b.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "b.root");
                                 return root;
                             }
                             Analytics.logScreen("JournalDetailFragment");
@@ -147,7 +148,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                             d5.a_2.n(this).b(new BindJournalEntry(this, null));
 
                             ScrollView root = (ScrollView) getBinding().x;
-                            e_2.k(root, "b.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "b.root");
                             return root;
                         }
                     }
@@ -160,21 +161,21 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
     @Override
     public final void C(Menu menu, MenuInflater inflater) {
-        e_2.l(menu, "menu");
-        e_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_journal_detail, menu);
         MenuItem upgradePremium = menu.findItem(R.id.action_premium_upgrade);
         MainActivity activity = getMainActivity();
         PremiumBillingRepository billingRepo = activity != null ? activity.getBillingRepo() : null;
         // The upgrade item is hidden only when isPremium holds exactly true. A missing activity, a
         // missing repository or a null value all leave it visible.
-        boolean isPremium = billingRepo != null && e_2.b(billingRepo.isPremium.d(), Boolean.valueOf(true));
+        boolean isPremium = billingRepo != null && Intrinsics.areEqual(billingRepo.isPremium.d(), Boolean.valueOf(true));
         upgradePremium.setVisible(!isPremium);
     }
 
     @Override
     public final boolean J(MenuItem item) {
-        e_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case android.R.id.home:
                 handleBackNavigation();
@@ -183,7 +184,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
             case R.id.action_change_prompt: {
                 Analytics.logEvent(null, "journal_entry_prompt_menu_click");
                 FragmentManager fragmentManager = getChildFragmentManager();
-                e_2.k(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 JournalPrompt currentPrompt = (JournalPrompt) getViewModel().prompt.d();
                 Long promptId;
                 // With no current prompt, null is passed to the dialog as the prompt id.
@@ -210,7 +211,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
                     JournalEntry entry = getViewModel().getJournalEntry();
                     String successMessage = q().getString(R.string.delete_journal_entry_success_message);
-                    e_2.k(successMessage, "getString(R.string.delet…al_entry_success_message)");
+                    Intrinsics.checkNotNullExpressionValue(successMessage, "getString(R.string.delet…al_entry_success_message)");
                     // Both actions wrap the same entry object. Mode 0 goes to the Undo button and
                     // mode 1 to the dismiss callback.
                     DeleteEntryAction undoDeleteJournalEntry = new DeleteEntryAction(entry, 0);
@@ -268,7 +269,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      * promptText, then the entry is saved without stopping.
      */
     public final void selectJournal(JournalPrompt prompt) {
-        if (! e_2.b(getViewModel().getJournalEntry().promptId, prompt != null ? Long.valueOf(prompt.id) : null)) {
+        if (! Intrinsics.areEqual(getViewModel().getJournalEntry().promptId, prompt != null ? Long.valueOf(prompt.id) : null)) {
             getViewModel().prompt.i(prompt);
             getViewModel().getJournalEntry().promptId = prompt != null ? Long.valueOf(prompt.id) : null;
             getViewModel().getJournalEntry().promptText = prompt != null ? prompt.text : null;
@@ -285,12 +286,12 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
         {
             JournalEntry entry = getViewModel().getJournalEntry();
             String titleText = ((EditText) getBinding().y).getText().toString();
-            e_2.l(titleText, "<set-?>");
+            Intrinsics.checkNotNullParameter(titleText, "<set-?>");
             entry.title = titleText;
 
             JournalEntry entry2 = getViewModel().getJournalEntry();
             String descripText = ((EditText) getBinding().v).getText().toString();
-            e_2.l(descripText, "<set-?>");
+            Intrinsics.checkNotNullParameter(descripText, "<set-?>");
             entry2.description = descripText;
         }
 
@@ -365,13 +366,13 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
     }
 
     /**
-     * Never returns null. A missing binding reaches e_2.M("b") and then throws.
+     * Never returns null. A missing binding reaches Intrinsics.throwUninitializedPropertyAccessException("b") and then throws.
      */
     public final m4_2 getBinding() {
         m4_2 _binding = this.binding;
         if (_binding != null) {
             return _binding;
-        } else e_2.M("b");
+        } else Intrinsics.throwUninitializedPropertyAccessException("b");
         throw null;
     }
 

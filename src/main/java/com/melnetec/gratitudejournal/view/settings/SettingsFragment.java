@@ -49,6 +49,7 @@ import o3.DaysOfWeekSummaryProvider;
 import app.analytics.Analytics;
 
 import z.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference screen for reminders and theme. Shared-preference changes are only heard between N
@@ -144,7 +145,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
 
     @Override
     public final void P(View view, Bundle savedInstanceState) {
-        k8.e_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.P(view, savedInstanceState);
         Analytics.logScreen("SettingsFragment");
@@ -167,7 +168,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
 
     @Override
     public final void a(Preference pref) {
-        k8.e_2.l(pref, "preference");
+        Intrinsics.checkNotNullParameter(pref, "preference");
         if (pref instanceof TimePreference) {
             if (v()) {
                 TimePreference timePreference = (TimePreference) pref;
@@ -207,7 +208,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
                 picker.F0.add(timeSetListener);
                 picker.f0(p(), "PreferenceFragmentCompat.MaterialTimePreferenceDialog");
             }
-        } else if (k8.e_2.b(pref.getKey(), "additionalNotificationSettings")) {
+        } else if (Intrinsics.areEqual(pref.getKey(), "additionalNotificationSettings")) {
             // From API 26 the app's notification settings screen opens. Earlier versions open app
             // details through a package: URI, which reads "package:null" when there is no context.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -237,7 +238,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
     @Override
     public final void N() {
         Context applicationContext = V().getApplicationContext();
-        k8.e_2.k(applicationContext, "requireContext().applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext().applicationContext");
         // Uses the default preferences file name from z_2.a and the application context. O
         // unregisters from the same file.
         SharedPreferences sharedPrefs = applicationContext.getSharedPreferences(z_2.a(applicationContext), 0);
@@ -249,7 +250,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
     @Override
     public final void O() {
         Context applicationContext = V().getApplicationContext();
-        k8.e_2.k(applicationContext, "requireContext().applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext().applicationContext");
         SharedPreferences sharedPrefs = applicationContext.getSharedPreferences(z_2.a(applicationContext), 0);
         sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
 
@@ -267,7 +268,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
                         "reminderNotificationTime"
                 }), key
         );
-        boolean themeChanged = k8.e_2.b(key, "useDarkTheme");
+        boolean themeChanged = Intrinsics.areEqual(key, "useDarkTheme");
 
         if (reminderSettingsChanged) {
             enableReminders();
@@ -275,7 +276,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
             SharedPreferences prefs = AppPrefs.sharedPrefs;
             // AppPrefs.sharedPrefs must be set before the theme changes, or this throws.
             if (prefs == null) {
-                k8.e_2.M("sharedPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                 throw null;
             }
             String shouldEnableDarkMode_str = prefs.getBoolean("useDarkTheme", false) ? "dark" : "default";
@@ -333,7 +334,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
                 && !NotificationChannels.isChannelBlocked(new s0_2(ctx), "notification_channel_gratitude_reminders"));
         // Runs only on a change from blocked to unblocked. On the first call
         // notificationsWereBlocked is null, so it never fires there.
-        if (k8.e_2.b(notificationsWereBlocked, Boolean.valueOf(true)) && !notificationsBlocked) {
+        if (Intrinsics.areEqual(notificationsWereBlocked, Boolean.valueOf(true)) && !notificationsBlocked) {
             enableReminders();
         }
         notificationsWereBlocked = notificationsBlocked;

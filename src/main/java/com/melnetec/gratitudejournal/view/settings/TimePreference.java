@@ -14,7 +14,7 @@ import h6.TimeParser;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
-import k8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Preference} that displays a user-selectable time.
@@ -24,8 +24,8 @@ public final class TimePreference extends DialogPreference {
 
     public TimePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e_2.l(context, "context");
-        e_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override
