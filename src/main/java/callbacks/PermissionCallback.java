@@ -1,6 +1,7 @@
 package callbacks;
 
 import com.melnetec.gratitudejournal.MainActivity;
+import kotlin.Unit;
 
 // The answer to the notification permission request: granted checks the permission again, refused reports false
 public final class PermissionCallback extends v8.h_2 implements u8.l_2 {
@@ -22,6 +23,6 @@ public final class PermissionCallback extends v8.h_2 implements u8.l_2 {
         } else {
             onPermissionChanged.h(Boolean.FALSE);
         }
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

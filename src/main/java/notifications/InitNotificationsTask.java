@@ -9,6 +9,7 @@ import com.melnetec.gratitudejournal.MainActivity;
 import f9.x_2;
 
 import o1.ReminderScheduler;
+import kotlin.Unit;
 
 /**
  * Coroutine body of the first start: creates the reminder channel and schedules the reminder.
@@ -27,7 +28,7 @@ public final class InitNotificationsTask extends q8.h_2 implements u8.p_2 {
         Context context = activity.getApplicationContext();
         NotificationChannels.createReminderChannel(context);
         ReminderScheduler.update(context);
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class InitNotificationsTask extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((InitNotificationsTask) this.d((x_2) p1, (o8.d_2) p2)).j(k8.l_2.a);
+        return ((InitNotificationsTask) this.d((x_2) p1, (o8.d_2) p2)).j(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import com.melnetec.gratitudejournal.R;
 
 import app.journal.ui.PromptItem;
 
-import base.NoResult;
+import kotlin.Unit;
 import base.Preconditions;
 
 import context.ContextElement;
@@ -54,18 +54,18 @@ public final class ValueFunction extends ArityLambda implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 3 to 5 ignore their argument and only signal completion.
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 return str;
             case 3:
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 List list = (List) obj;
                 // True for a non-empty list; a null list throws.

@@ -5,6 +5,7 @@ import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import f9.x_2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the entry and binds it to the detail screen's views.
@@ -35,7 +36,7 @@ public final class BindJournalEntry extends q8.h_2 implements u8.p_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class BindJournalEntry extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((BindJournalEntry) this.d((x_2) p1, (o8.d_2) p2)).j(k8.l_2.a);
+        return ((BindJournalEntry) this.d((x_2) p1, (o8.d_2) p2)).j(Unit.INSTANCE);
     }
 }

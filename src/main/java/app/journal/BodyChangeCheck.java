@@ -6,6 +6,7 @@ import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import f9.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Saves the entry only when the body field differs from the stored body.
@@ -33,7 +34,7 @@ public final class BodyChangeCheck extends q8.h_2 implements u8.p_2
             journalDetailFragment.saveEntry(false);
         }
 
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class BodyChangeCheck extends q8.h_2 implements u8.p_2
     @Override
     public final Object f(Object p1, Object p2)
     {
-        return ((BodyChangeCheck)this.d((x_2)p1, (o8.d_2)p2)).j(k8.l_2.a);
+        return ((BodyChangeCheck)this.d((x_2)p1, (o8.d_2)p2)).j(Unit.INSTANCE);
     }
 }

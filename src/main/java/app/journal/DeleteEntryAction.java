@@ -3,6 +3,7 @@ package app.journal;
 import f9.o0_2;
 import app.analytics.Analytics;
 import app.entity.JournalEntry;
+import kotlin.Unit;
 
 /**
  * Kind 0 logs an undo event before syncing; any other kind syncs quietly with a different sync
@@ -36,10 +37,10 @@ public final class DeleteEntryAction extends v8.h_2 implements u8.a_2
         switch(this.kind) {
             case 0 :
         run();
-                return k8.l_2.a;
+                return Unit.INSTANCE;
             default :
         run();
-                return k8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,6 +12,7 @@ import f9.x_2;
 import java.util.ArrayList;
 
 import o6.q0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that tells the user a blank entry was dropped and then leaves the detail screen.
@@ -58,7 +59,7 @@ public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
         snackbar.h();
         // Pops this fragment off the navigation stack.
         q0_2.g(journalDetailFragment).n();
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,6 +71,6 @@ public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
     @Override
     public final Object f(Object p1, Object p2)
     {
-        return ((DiscardBlankEntryAction)this.d((x_2)p1, (o8.d_2)p2)).j(k8.l_2.a);
+        return ((DiscardBlankEntryAction)this.d((x_2)p1, (o8.d_2)p2)).j(Unit.INSTANCE);
     }
 }

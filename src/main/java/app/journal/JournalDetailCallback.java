@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.core.JournalPrompt;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+import kotlin.Unit;
 
 /**
  * One callback class serves three observers; kind 0 is body text, 1 is the prompt and any other
@@ -44,7 +45,7 @@ public final class JournalDetailCallback extends v8.h_2 implements u8.l_2
         {
             case 0:
                 this.onTextChanged((String)p1);
-                return k8.l_2.a;
+                return Unit.INSTANCE;
             case 1:
             {
                 // A null prompt clears the text and hides the view, so no empty prompt row stays
@@ -61,11 +62,11 @@ public final class JournalDetailCallback extends v8.h_2 implements u8.l_2
                 TextView promptText = (TextView) this.fragment.getBinding().promptTextView;
                 // GONE rather than INVISIBLE, so the hidden prompt takes no layout space.
                 promptText.setVisibility(prompt != null ? View.VISIBLE : View.GONE);
-                return k8.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.onTextChanged((String)p1);
-                return k8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.entity.JournalEntry;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs one suspend function of the entry screen, chosen by kind; the classes
@@ -48,7 +49,7 @@ public class JournalTask extends q8.h_2 implements u8.p_2 {
         if (label++ == 0 && call() == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,6 +59,6 @@ public class JournalTask extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((JournalTask) d(p1, (o8.d_2) p2)).j(k8.l_2.a);
+        return ((JournalTask) d(p1, (o8.d_2) p2)).j(Unit.INSTANCE);
     }
 }

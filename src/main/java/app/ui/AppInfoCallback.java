@@ -10,6 +10,7 @@ import app.core.InAppReviewHelper;
 
 import com.melnetec.gratitudejournal.MainActivity;
 import com.melnetec.gratitudejournal.view.AppInfoFragment;
+import kotlin.Unit;
 
 /**
  * Callbacks of the app info screen. Kind 0 gets the premium state and shows the premium button
@@ -31,7 +32,7 @@ public final class AppInfoCallback extends v8.h_2 implements u8.l_2 {
             int visibility = Boolean.TRUE.equals(obj) ? View.GONE : View.VISIBLE;
             ((View) fragment.binding.appInfoPremiumButton).setVisibility(visibility);
             ((View) fragment.binding.appInfoPremiumButtonDivider).setVisibility(visibility);
-            return k8.l_2.a;
+            return Unit.INSTANCE;
         }
         Analytics.logEvent(null, "app_info_rate_app_click");
         AppPrefs.markRateClicked();
@@ -45,6 +46,6 @@ public final class AppInfoCallback extends v8.h_2 implements u8.l_2 {
                     Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName()));
             fragment.startActivity(intent);
         }
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

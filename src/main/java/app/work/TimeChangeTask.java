@@ -5,6 +5,7 @@ import android.content.Context;
 import f9.x_2;
 
 import o1.ReminderScheduler;
+import kotlin.Unit;
 
 /**
  * Coroutine body run after boot or a clock or time zone change: the reminder alarm is set again.
@@ -21,7 +22,7 @@ public final class TimeChangeTask extends q8.h_2 implements u8.p_2 {
     public final Object j(Object $result) {
         d5.a_2.G($result);
         ReminderScheduler.update(context);
-        return k8.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class TimeChangeTask extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((TimeChangeTask) this.d((x_2) p1, (o8.d_2) p2)).j(k8.l_2.a);
+        return ((TimeChangeTask) this.d((x_2) p1, (o8.d_2) p2)).j(Unit.INSTANCE);
     }
 }

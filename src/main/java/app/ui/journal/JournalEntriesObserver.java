@@ -49,7 +49,6 @@ import playreview.ReviewResultReceiver;
 
 import review.InAppReviewManager;
 
-import runtime.Unit;
 
 import taskqueue.ListenerQueue;
 
@@ -59,6 +58,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared observer body; switchId 0 handles new paged lists, and any other value handles the
