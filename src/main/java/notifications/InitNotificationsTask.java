@@ -8,7 +8,7 @@ import com.melnetec.gratitudejournal.MainActivity;
 
 import f9.x_2;
 
-import o1.ReminderScheduler;
+import app.scheduling.ReminderScheduler;
 import kotlin.Unit;
 
 /**

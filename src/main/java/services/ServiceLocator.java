@@ -7,7 +7,7 @@ import app.common.SharedInstances;
 
 import java.time.LocalDateTime;
 
-import o1.ReminderScheduler;
+import app.scheduling.ReminderScheduler;
 
 /** Shared services looked up by the handlers. */
 public final class ServiceLocator {

@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.edit
 import androidx.core.view.isVisible
-import androidx.fragment.app.g0_2
 import app.core.AppPrefs
 import app.datepicker.JournalDatePicker
 import app.datepicker.formatDate
@@ -126,7 +125,7 @@ suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
     // Register the back-press callback
     fragment.requireActivity().onBackPressedDispatcher.addCallback(
         fragment.viewLifecycleOwner,
-        g0_2(fragment)
+        JournalDetailBackPressedCallback(fragment)
     )
 
     // Show the prompt hint dialog once

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SavedState implements Parcelable {
 
-    public static final Parcelable.Creator<SavedState> CREATOR = new androidx.activity.result.a_2(19);
+    public static final Parcelable.Creator<SavedState> CREATOR = new app.common.AppParcelCreator(19);
     public int anchorPosition;
     public int anchorOffset;
     public int spanOffsetsSize;

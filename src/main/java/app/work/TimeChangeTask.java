@@ -4,7 +4,7 @@ import android.content.Context;
 
 import f9.x_2;
 
-import o1.ReminderScheduler;
+import app.scheduling.ReminderScheduler;
 import kotlin.Unit;
 
 /**

@@ -10,7 +10,7 @@ import parcelutil.ParcelHelper;
  * Parcelable result that carries only a version number.
  */
 public final class AdResultParcel extends BaseParcelable {
-    public static final Parcelable.Creator<AdResultParcel> CREATOR = new androidx.activity.result.a_2(24);
+    public static final Parcelable.Creator<AdResultParcel> CREATOR = new app.common.AppParcelCreator(24);
     public final int version;
 
     @Override

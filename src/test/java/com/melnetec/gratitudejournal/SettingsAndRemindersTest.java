@@ -36,7 +36,7 @@ import java.time.ZoneId;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-import o1.ReminderScheduler;
+import app.scheduling.ReminderScheduler;
 
 import org.junit.After;
 import org.junit.Before;

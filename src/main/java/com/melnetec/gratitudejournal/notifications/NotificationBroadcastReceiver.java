@@ -3,6 +3,7 @@ package com.melnetec.gratitudejournal.notifications;
 import app.analytics.Analytics;
 import app.core.AppPrefs;
 import app.core.JournalPrompt;
+import app.scheduling.ReminderScheduler;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -228,7 +229,7 @@ public final class NotificationBroadcastReceiver
                             } else {
                                 notificationManagerCompat.b.notify(null, notificationId, notification);
                             }
-                            o1.e_2.e(appContext);
+                            ReminderScheduler.update(appContext);
                         }
                     // Fall-through from the show branch lands here, on a plain break.
                     case actionReceiver:

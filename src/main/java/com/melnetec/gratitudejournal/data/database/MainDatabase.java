@@ -1,7 +1,6 @@
 package com.melnetec.gratitudejournal.data.database;
 
 import o1.b0_2;
-import o1.e_2;
 
 import journal.StateHolder;
 
@@ -14,7 +13,7 @@ public abstract class MainDatabase
      */
     public static volatile MainDatabase INSTANCE;
 
-    public static final e_2 Companion = new e_2(21, 0);
+    public static final MainDatabaseCompanion Companion = new MainDatabaseCompanion(21, 0);
 
     public abstract StateHolder journalDao();
 }

@@ -2,7 +2,6 @@ package com.melnetec.gratitudejournal.data.database;
 
 import android.content.Context;
 
-import c2.j_2;
 
 import journal.StateHolder;
 
@@ -48,7 +47,7 @@ public final class MainDatabase_Impl
         // The two hash strings are passed with the open callback; change them only together with
         // the schema they belong to.
         e0_2 _openCallback
-                = new e0_2(config, new j_2(this, 2, 1), "892b5f29c0d776f2834e0dea8a306a76", "2faf8b86f35db22d760b3090c2eae7e7");
+                = new e0_2(config, new MainDatabaseOpenHelperDelegate(this, 2, 1), "892b5f29c0d776f2834e0dea8a306a76", "2faf8b86f35db22d760b3090c2eae7e7");
 
         Context context = config.a;
         String name = config.b;

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m4_2;
+import app.databinding.FragmentJournalDetailBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.x_2;
@@ -87,7 +87,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JournalDetailFragment extends BaseFragment implements BackNavigationHandler, PromptSelectionListener {
     public static final int NO_VALUE = 0;
-    public m4_2 binding;
+    public FragmentJournalDetailBinding binding;
     private final h1_2 viewModel;
     public final g_2 promptViewModel;
     // Set once the user has typed in the title or body
@@ -128,7 +128,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                         if (titleView != null) {
                             // Must be assigned before any getBinding() call, because getBinding()
                             // throws while binding is null.
-                            this.binding = new m4_2(scrollView, dateView, descriptionView, wrapperLayout, promptView, scrollView, titleView);
+                            this.binding = new FragmentJournalDetailBinding(scrollView, dateView, descriptionView, wrapperLayout, promptView, scrollView, titleView);
                             // When n() is null, the root is returned without logging the screen,
                             // enabling the menu or binding the entry.
                             if (n() == null) {
@@ -368,8 +368,8 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
     /**
      * Never returns null. A missing binding reaches Intrinsics.throwUninitializedPropertyAccessException("b") and then throws.
      */
-    public final m4_2 getBinding() {
-        m4_2 _binding = this.binding;
+    public final FragmentJournalDetailBinding getBinding() {
+        FragmentJournalDetailBinding _binding = this.binding;
         if (_binding != null) {
             return _binding;
         } else Intrinsics.throwUninitializedPropertyAccessException("b");

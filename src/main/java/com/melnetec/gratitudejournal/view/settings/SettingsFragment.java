@@ -42,9 +42,8 @@ import k1.z_2;
 
 import l8.e_2;
 
-import o1.ReminderScheduler;
+import app.scheduling.ReminderScheduler;
 
-import o3.DaysOfWeekSummaryProvider;
 
 import app.analytics.Analytics;
 

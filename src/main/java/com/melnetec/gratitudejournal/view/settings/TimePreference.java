@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.DialogPreference;
 
-import h6.TimeParser;
+import util.TimeParser;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;

@@ -1,4 +1,4 @@
-package h6;
+package util;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeParseException;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.databinding;
 
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import java.util.Set;
  * View binding for fragment_journal_detail, under its short field names (x root, y title, v
  * description) and the long ones the other files read.
  */
-public final class m4_2 {
+public final class FragmentJournalDetailBinding {
     public final ScrollView x;
     public final MinimalistHeaderView header;
     public final EditText v;
@@ -24,7 +24,7 @@ public final class m4_2 {
     public final EditText y;
     public final EditText titleEditText;
 
-    public m4_2(ScrollView root, MinimalistHeaderView dateTextView, EditText descriptionEditText,
+    public FragmentJournalDetailBinding(ScrollView root, MinimalistHeaderView dateTextView, EditText descriptionEditText,
             LinearLayout journalDetailWrapper, TextView promptTextView, ScrollView scrollView, EditText titleEditText) {
         this.x = root;
         this.header = dateTextView;

@@ -1,4 +1,4 @@
-package o3;
+package com.melnetec.gratitudejournal.view.settings;
 
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;

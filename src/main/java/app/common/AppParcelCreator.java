@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package app.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,10 +8,10 @@ import app.scroll.SavedState;
 
 // Parcel creators of the app's parcelables: kind 19 the list's SavedState, kind 24 AdResultParcel
 // (a safe-parcel object: header 20293, then field 2, the version).
-public final class a_2 implements Parcelable.Creator {
+public final class AppParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public AppParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package o1;
+package app.scheduling;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -9,7 +9,7 @@ import app.core.AppPrefs;
 
 import com.melnetec.gratitudejournal.notifications.NotificationBroadcastReceiver;
 
-import h6.TimeParser;
+import util.TimeParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

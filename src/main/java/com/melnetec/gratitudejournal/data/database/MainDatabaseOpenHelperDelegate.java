@@ -1,4 +1,4 @@
-package c2;
+package com.melnetec.gratitudejournal.data.database;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
@@ -13,11 +13,11 @@ import java.util.HashSet;
  * The open-helper delegate of MainDatabase_Impl: creates the journal_entry table with the columns
  * the DAO's SQL names, and checks an existing table against them.
  */
-public final class j_2 extends RoomOpenHelper.Delegate {
+public final class MainDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final MainDatabase_Impl database;
 
     // kind is the shrunk build's class id; this delegate is the only kind
-    public j_2(MainDatabase_Impl database, int version, int kind) {
+    public MainDatabaseOpenHelperDelegate(MainDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
     }
