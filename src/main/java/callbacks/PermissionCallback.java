@@ -2,9 +2,10 @@ package callbacks;
 
 import com.melnetec.gratitudejournal.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // The answer to the notification permission request: granted checks the permission again, refused reports false
-public final class PermissionCallback extends v8.h_2 implements u8.l_2 {
+public final class PermissionCallback extends Lambda<Object> implements u8.l_2 {
     public final MainActivity activity;
     public final String permission;
     public final u8.l_2 onPermissionChanged;

@@ -7,13 +7,14 @@ import database.InsertAdapter;
 import journal.StateHolder;
 
 import sqlite.Statement;
+import androidx.room.RoomDatabase;
 
 /**
  * The journal_entry insert of the journal DAO (kind 7). The id 0 of a new entry becomes NULL, so
  * SQLite picks the row id. The record kind (4) has no table in this database.
  */
 public final class RecordInserter extends InsertAdapter {
-    public RecordInserter(StateHolder dao, database.Database database, int kind) {
+    public RecordInserter(StateHolder dao, RoomDatabase database, int kind) {
         super(database, kind);
     }
 

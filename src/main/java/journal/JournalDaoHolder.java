@@ -5,7 +5,7 @@ import app.entity.JournalEntry;
 import kotlin.jvm.functions.Function1;
 
 import persistence.BoundQuery;
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
 import support.SqlQuery;
 
@@ -44,7 +44,7 @@ public class JournalDaoHolder implements Function1 {
     // sources here.
     @Override
     public final Object invoke(Object query) {
-        return new JournalEntryListMapper((Database) first, (BoundQuery) query, "journal_entry");
+        return new JournalEntryListMapper((RoomDatabase) first, (BoundQuery) query, "journal_entry");
     }
 
     // Null when no row has that id

@@ -11,7 +11,7 @@ import app.entity.JournalEntry;
 import paging.PagedQuerySource;
 
 import persistence.BoundQuery;
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
 import sqlutil.CursorColumns;
 
@@ -101,7 +101,7 @@ public final class JournalEntryListMapper extends PagedQuerySource {
     }
 
     public JournalEntryListMapper(
-            Database __db,
+            RoomDatabase __db,
             BoundQuery _statement,
             String... tableNames
     ) {

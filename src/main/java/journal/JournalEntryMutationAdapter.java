@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import app.entity.JournalEntry;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 import sqlite.Statement;
@@ -101,7 +101,7 @@ public final class JournalEntryMutationAdapter extends EntityStatementAdapter {
     }
 
     public JournalEntryMutationAdapter(
-            Database database,
+            RoomDatabase database,
             int kind
     ) {
         super(database, 0);

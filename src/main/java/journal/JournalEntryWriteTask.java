@@ -6,7 +6,7 @@ import lang.UnitValue;
 
 import app.entity.JournalEntry;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 import sqlite.Statement;
@@ -32,7 +32,7 @@ public final class JournalEntryWriteTask implements Callable {
         JournalEntry entry = this.entry;
         switch (kind) {
             case 1:
-                Database __db = (Database) owner.first;
+                RoomDatabase __db = (RoomDatabase) owner.first;
                 // Marking the transaction successful only after execute means a failed execute
                 // leaves it unmarked, so endTransaction rolls it back.
                 __db.beginTransaction();
@@ -48,13 +48,13 @@ public final class JournalEntryWriteTask implements Callable {
                         // The statement goes back to its adapter even when bind or execute throws.
                         __insertionAdapterOfJournalEntry.release(__stmt);
                     }
-                    ((Database) owner.first).setTransactionSuccessful();
+                    ((RoomDatabase) owner.first).setTransactionSuccessful();
                 } finally {
-                    ((Database) owner.first).endTransaction();
+                    ((RoomDatabase) owner.first).endTransaction();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ((Database) owner.first).beginTransaction();
+                ((RoomDatabase) owner.first).beginTransaction();
                 try {
                     EntityStatementAdapter __updateAdapterOfJournalEntry =
                             (EntityStatementAdapter) owner.fourth;
@@ -66,9 +66,9 @@ public final class JournalEntryWriteTask implements Callable {
                     } finally {
                         __updateAdapterOfJournalEntry.release(__stmt);
                     }
-                    ((Database) owner.first).setTransactionSuccessful();
+                    ((RoomDatabase) owner.first).setTransactionSuccessful();
                 } finally {
-                    ((Database) owner.first).endTransaction();
+                    ((RoomDatabase) owner.first).endTransaction();
                 }
                 return UnitValue.INSTANCE;
 
@@ -81,7 +81,7 @@ public final class JournalEntryWriteTask implements Callable {
         JournalEntry entry = this.entry;
         switch (kind) {
             case 0:
-                Database __db = (Database) owner.first;
+                RoomDatabase __db = (RoomDatabase) owner.first;
                 __db.beginTransaction();
                 try {
                     EntityStatementAdapter __insertionAdapterOfJournalEntry =
@@ -97,12 +97,12 @@ public final class JournalEntryWriteTask implements Callable {
                     } finally {
                         __insertionAdapterOfJournalEntry.release(__stmt);
                     }
-                    ((Database) owner.first).setTransactionSuccessful();
+                    ((RoomDatabase) owner.first).setTransactionSuccessful();
                     // The finally below still ends the transaction before this value reaches the
                     // caller.
                     return result;
                 } finally {
-                    ((Database) owner.first).endTransaction();
+                    ((RoomDatabase) owner.first).endTransaction();
                 }
 
             case 1:

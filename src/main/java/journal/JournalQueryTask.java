@@ -41,7 +41,7 @@ import measurement.MeasurementService;
 import app.entity.JournalEntry;
 
 import persistence.BoundQuery;
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
 import reports.ReportFileStore;
 import reports.ReportPersistence;
@@ -217,7 +217,7 @@ public final class JournalQueryTask implements Callable {
                 JournalDaoHolder daoHolder = (JournalDaoHolder) first;
                 BoundQuery query = (BoundQuery) second;
 
-                Database __db = (Database) daoHolder.first;
+                RoomDatabase __db = (RoomDatabase) daoHolder.first;
                 Cursor __cursor = BillingLogs.query(__db, query);
                 try {
                     // Column positions are looked up by name, so the select list may order these

@@ -3,6 +3,7 @@ package journal;
 import persistence.EntityStatementAdapter;
 
 import sqlite.Statement;
+import androidx.room.RoomDatabase;
 
 /**
  * The journal_entry delete (kind 0) or update (kind 1) statement of JournalEntryMutationAdapter,
@@ -11,7 +12,7 @@ import sqlite.Statement;
 final class JournalStatement extends EntityStatementAdapter {
     private final JournalEntryMutationAdapter adapter;
 
-    JournalStatement(database.Database database, int kind) {
+    JournalStatement(RoomDatabase database, int kind) {
         super(database, kind);
         adapter = new JournalEntryMutationAdapter(database, kind);
     }

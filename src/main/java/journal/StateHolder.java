@@ -41,7 +41,7 @@ import dao.RecordEntity;
 import dao.RecordInserter;
 import dao.RecordStatement;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import database.InsertAdapter;
 
 import factory.InstanceFactory;
@@ -194,32 +194,32 @@ public final class StateHolder implements InstanceFactory, ValueSource {
     }
 
     public final void deleteByKey(String key) {
-        ((Database) first).assertNotMainThread();
+        ((RoomDatabase) first).assertNotMainThread();
         BoundStatement acquire = ((SharedStatement) second).acquire();
         if (key == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(key, 1);
         }
-        ((Database) first).beginTransaction();
+        ((RoomDatabase) first).beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            ((Database) first).setTransactionSuccessful();
+            ((RoomDatabase) first).setTransactionSuccessful();
         } finally {
-            ((Database) first).endTransaction();
+            ((RoomDatabase) first).endTransaction();
             ((SharedStatement) second).release(acquire);
         }
     }
 
     public final void deleteAll() {
-        ((Database) first).assertNotMainThread();
+        ((RoomDatabase) first).assertNotMainThread();
         BoundStatement acquire = ((SharedStatement) fourth).acquire();
-        ((Database) first).beginTransaction();
+        ((RoomDatabase) first).beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            ((Database) first).setTransactionSuccessful();
+            ((RoomDatabase) first).setTransactionSuccessful();
         } finally {
-            ((Database) first).endTransaction();
+            ((RoomDatabase) first).endTransaction();
             ((SharedStatement) fourth).release(acquire);
         }
     }
@@ -317,13 +317,13 @@ public final class StateHolder implements InstanceFactory, ValueSource {
     }
 
     public final void insertRecord(RecordEntity record) {
-        ((Database) first).assertNotMainThread();
-        ((Database) first).beginTransaction();
+        ((RoomDatabase) first).assertNotMainThread();
+        ((RoomDatabase) first).beginTransaction();
         try {
             ((InsertAdapter) third).insert(record);
-            ((Database) first).setTransactionSuccessful();
+            ((RoomDatabase) first).setTransactionSuccessful();
         } finally {
-            ((Database) first).endTransaction();
+            ((RoomDatabase) first).endTransaction();
         }
     }
 
@@ -551,7 +551,7 @@ public final class StateHolder implements InstanceFactory, ValueSource {
         this.third = new Bundle();
     }
 
-    public StateHolder(Database database, int kind) {
+    public StateHolder(RoomDatabase database, int kind) {
         // Kind 6 uses RecordStatement for the delete statements; every other kind uses
         // JournalStatement.
         if (kind != 6) {

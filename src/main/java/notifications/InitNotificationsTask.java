@@ -6,10 +6,11 @@ import channels.NotificationChannels;
 
 import com.melnetec.gratitudejournal.MainActivity;
 
-import f9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.scheduling.ReminderScheduler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body of the first start: creates the reminder channel and schedules the reminder.
@@ -17,7 +18,7 @@ import kotlin.Unit;
 public final class InitNotificationsTask extends q8.h_2 implements u8.p_2 {
     public final MainActivity activity;
 
-    public InitNotificationsTask(MainActivity activity, o8.d_2 completion) {
+    public InitNotificationsTask(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -32,12 +33,12 @@ public final class InitNotificationsTask extends q8.h_2 implements u8.p_2 {
     }
 
     @Override
-    public final o8.d_2 d(Object obj, o8.d_2 completion) {
+    public final Continuation d(Object obj, Continuation completion) {
         return new InitNotificationsTask(this.activity, completion);
     }
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((InitNotificationsTask) this.d((x_2) p1, (o8.d_2) p2)).j(Unit.INSTANCE);
+        return ((InitNotificationsTask) this.d((CoroutineScope) p1, (Continuation) p2)).j(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import deferred.Awaitable;
 
 /**
@@ -16,7 +16,7 @@ public final class CacheLoadState extends ContinuationStep {
     public Awaitable pending;
     public final StateOwner this$0;
 
-    public CacheLoadState(StateOwner state, ResumeHandle cont) {
+    public CacheLoadState(StateOwner state, Continuation cont) {
         super(cont);
         this$0 = state;
     }

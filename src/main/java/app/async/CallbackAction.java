@@ -22,7 +22,7 @@ import collections.MutableOps;
 import coroutinecontext.CallContext;
 import errors.CallbackGuard;
 import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.UnitValue;
 import lambda.ArityLambda;
@@ -94,7 +94,7 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                         if (element == null) {
                             delivered = null;
                         } else {
-                            ((Callback2) argument).invoke(element, th);
+                            ((Function2) argument).invoke(element, th);
                             delivered = UnitValue.INSTANCE;
                         }
                     } while (delivered != null);

@@ -3,7 +3,7 @@ package app.async;
 import coroutinecontext.CallContext;
 import deferred.Awaitable;
 import deferred.CompletableAwaitable;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state.
  */
 public final class ChannelProducer extends StoreMessage {
-    public final Callback2 transform;
+    public final Function2 transform;
     public final Awaitable response;
     public final FailureState lastState;
     public final CallContext callerContext;
@@ -20,7 +20,7 @@ public final class ChannelProducer extends StoreMessage {
      * Only callerContext is null-checked; the transform, response and lastState are stored as
      * given.
      */
-    public ChannelProducer(Callback2 transform, CompletableAwaitable response, FailureState lastState, CallContext callerContext) {
+    public ChannelProducer(Function2 transform, CompletableAwaitable response, FailureState lastState, CallContext callerContext) {
         super();
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;

@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import lambda.ValueRef;
 
 /**
@@ -27,7 +27,7 @@ public final class ChannelState extends ContinuationStep {
         return this.this$0.collectChannel(null, this);
     }
 
-    public ChannelState(FlowOwner flowOwner, ResumeHandle cont) {
+    public ChannelState(FlowOwner flowOwner, Continuation cont) {
         super(cont);
         this.this$0 = flowOwner;
     }

@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import java.io.FileInputStream;
 
@@ -16,7 +16,7 @@ public final class FileReadState extends ContinuationStep {
     public int label;
     public final StateOwner this$0;
 
-    public FileReadState(StateOwner owner, ResumeHandle cont) {
+    public FileReadState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +19,7 @@ public final class FileWriteState extends ContinuationStep {
     public int label;
     public final StateOwner this$0;
 
-    public FileWriteState(StateOwner owner, ResumeHandle cont) {
+    public FileWriteState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

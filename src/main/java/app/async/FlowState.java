@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for collectFlow; only the label and result are kept between suspensions.
@@ -12,7 +12,7 @@ public final class FlowState extends ContinuationStep {
     public Object result;
     public final StateOwner this$0;
 
-    public FlowState(StateOwner owner, ResumeHandle cont) {
+    public FlowState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

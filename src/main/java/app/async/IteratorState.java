@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class IteratorState extends ContinuationStep {
         return this.this$0.collectIterator(this);
     }
 
-    public IteratorState(StateOwner owner, ResumeHandle cont) {
+    public IteratorState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

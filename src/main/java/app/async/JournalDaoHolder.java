@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import merge.FlowMerger;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ public final class JournalDaoHolder extends ContinuationStep {
     public int label;
     public final FlowMerger this$0;
 
-    public JournalDaoHolder(FlowMerger merger, ResumeHandle cont) {
+    public JournalDaoHolder(FlowMerger merger, Continuation cont) {
         super(cont);
         this.this$0 = merger;
     }

@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for mergeFlows; only the label, result and owner survive a suspension.
@@ -21,7 +21,7 @@ public final class MergeState extends ContinuationStep {
         return this.this$0.mergeFlows(this);
     }
 
-    public MergeState(StateOwner owner, ResumeHandle cont) {
+    public MergeState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

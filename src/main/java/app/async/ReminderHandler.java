@@ -24,7 +24,7 @@ import app.core.ReleaseNotesHelper;
 import dialog.DialogParams;
 import events.UiEvent;
 import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.UnitValue;
 import journal.DateFormats;
@@ -80,7 +80,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                 return reference.get() != null && reference.get() != (ChangeObserver) target ? false : matches;
             default:
                 Intrinsics.checkNotNullParameter(reference, "it");
-                return reference.get() != null && reference.get() != (Callback2) target ? false : matches;
+                return reference.get() != null && reference.get() != (Function2) target ? false : matches;
         }
     }
 

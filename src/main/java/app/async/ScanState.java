@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for scanValues; the value and previous accumulator persist between steps.
@@ -23,7 +23,7 @@ public final class ScanState extends ContinuationStep {
         // The nulls are placeholders; the resumed call takes its inputs from the saved fields.
         return this.this$0.scanValues(this, null, null);
     }
-    public ScanState(StateOwner owner, ResumeHandle cont) {
+    public ScanState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

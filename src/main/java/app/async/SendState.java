@@ -1,7 +1,7 @@
 package app.async;
 
 import coroutine.ContinuationStep;
-import coroutinecontext.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for sendValues; the value and previous value survive each suspension.
@@ -13,7 +13,7 @@ public final class SendState extends ContinuationStep {
     public int label;
     public final StateOwner this$0;
 
-    public SendState(StateOwner owner, ResumeHandle cont) {
+    public SendState(StateOwner owner, Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

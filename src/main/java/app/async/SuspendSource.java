@@ -1,13 +1,13 @@
 package app.async;
 
-import functions.Callback2;
-import suspension.Completion;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source that can be collected with a transform, or exposed as a flow.
  */
 public interface SuspendSource {
-    Object collect(Callback2 transform, Completion completion);
+    Object collect(Function2 transform, Continuation completion);
 
     kotlinx.coroutines.flow.b_2 flow();
 }

@@ -6,7 +6,7 @@ import com.melnetec.gratitudejournal.MainActivity;
 
 import billing.BillingLogs;
 import codec.ValueEncoder;
-import function.Block;
+import kotlin.jvm.functions.Function2;
 import lifecycle.LifecycleScopes;
 
 public abstract class BaseActivityFragment extends androidx.fragment.app.u_2 {
@@ -23,7 +23,7 @@ public abstract class BaseActivityFragment extends androidx.fragment.app.u_2 {
         return null;
     }
 
-    public final void launchInLifecycleScope(Block block) {
+    public final void launchInLifecycleScope(Function2 block) {
         LifecycleScopes.scopeOf(this).launch(new FragmentLaunchBlock(this, block, null));
     }
 

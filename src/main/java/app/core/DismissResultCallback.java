@@ -4,7 +4,7 @@ import com.melnetec.gratitudejournal.MainActivity;
 
 import app.journal.DeleteEntryAction;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import messages.MessageBarCallback;
 
@@ -13,7 +13,7 @@ import messages.MessageBarCallback;
  * action (result 1), assumed to be undo.
  */
 public final class DismissResultCallback extends MessageBarCallback {
-    public final NoArgFunction dismissAction;
+    public final Function0 dismissAction;
     public final MainActivity activity;
 
     public DismissResultCallback(DeleteEntryAction deleteEntryAction, MainActivity mainActivity) {

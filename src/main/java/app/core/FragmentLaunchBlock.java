@@ -1,6 +1,5 @@
 package app.core;
 
-import function.Block;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FragmentLaunchBlock implements Function2<Object, Object, Object> {
     private final BaseActivityFragment fragment;
-    private final Block block;
+    private final Function2 block;
 
-    public FragmentLaunchBlock(BaseActivityFragment fragment, Block block, Continuation continuation) {
+    public FragmentLaunchBlock(BaseActivityFragment fragment, Function2 block, Continuation continuation) {
         this.fragment = fragment;
         this.block = block;
     }

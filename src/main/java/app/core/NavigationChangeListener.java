@@ -8,7 +8,7 @@ import com.melnetec.gratitudejournal.R;
 
 import compat.TitleBar;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import messages.MessageBar;
 
@@ -34,7 +34,7 @@ public final class NavigationChangeListener implements DestinationListener {
         int destinationId = destination.id;
         extendedFab.setVisibility(
                 (destinationId == R.id.journalDetailFragment || destinationId == R.id.journalFragment) ? View.VISIBLE : View.GONE);
-        UnaryFunction callback = mainActivity.permissionCallback;
+        Function1 callback = mainActivity.permissionCallback;
         // The pending callback decides from the new destination id whether the current snackbar
         // should go; a true result dismisses it.
         if (callback != null && ((Boolean) callback.invoke(Integer.valueOf(destination.id))).booleanValue()) {

@@ -2,16 +2,16 @@ package app.core;
 
 import android.content.DialogInterface;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog button listener that reports any click as a refusal: whichever button or index is
  * pressed, the callback receives false.
  */
 public final class PermissionChoiceListener implements DialogInterface.OnClickListener {
-    public final UnaryFunction onPermissionChanged;
+    public final Function1 onPermissionChanged;
 
-    public PermissionChoiceListener(UnaryFunction onPermissionChanged) {
+    public PermissionChoiceListener(Function1 onPermissionChanged) {
         this.onPermissionChanged = onPermissionChanged;
     }
 

@@ -12,7 +12,7 @@ import context.ContextElement;
 import coroutines.ChildJob;
 import coroutines.ThreadBoundElement;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.time.DayOfWeek;
 
@@ -24,7 +24,7 @@ import lambda.ArityLambda;
  * Small shared functions chosen by kind; pairs with "First"/"Second" names behave the same where
  * their code paths are identical.
  */
-public final class ValueFunction extends ArityLambda implements UnaryFunction {
+public final class ValueFunction extends ArityLambda implements Function1<Object, Object> {
     public static final ValueFunction ignoreBooleanFirst = new ValueFunction(0);
     public static final ValueFunction ignoreBooleanSecond = new ValueFunction(1);
     public static final ValueFunction identityString = new ValueFunction(2);

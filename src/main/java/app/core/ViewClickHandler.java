@@ -20,7 +20,7 @@ import com.melnetec.gratitudejournal.view.journal.JournalFragment;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import com.melnetec.gratitudejournal.view.settings.TimePreference;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import inputs.ClearTextIcon;
 import inputs.EndIconHandler;
@@ -77,7 +77,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 mainActivity.startActivity(intent);
                 return;
             case 1:
-                NoArgFunction undoAction = (NoArgFunction) obj;
+                Function0 undoAction = (Function0) obj;
                 undoAction.invoke();
                 return;
             case 2:

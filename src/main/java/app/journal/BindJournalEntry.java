@@ -2,10 +2,11 @@ package app.journal;
 
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
-import f9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads the entry and binds it to the detail screen's views.
@@ -14,7 +15,7 @@ public final class BindJournalEntry extends q8.h_2 implements u8.p_2 {
     public final JournalDetailFragment fragment;
     public int label;
 
-    public BindJournalEntry(JournalDetailFragment fragment, o8.d_2 completion) {
+    public BindJournalEntry(JournalDetailFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -40,12 +41,12 @@ public final class BindJournalEntry extends q8.h_2 implements u8.p_2 {
     }
 
     @Override
-    public final o8.d_2 d(Object obj, o8.d_2 completion) {
+    public final Continuation d(Object obj, Continuation completion) {
         return new BindJournalEntry(this.fragment, completion);
     }
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((BindJournalEntry) this.d((x_2) p1, (o8.d_2) p2)).j(Unit.INSTANCE);
+        return ((BindJournalEntry) this.d((CoroutineScope) p1, (Continuation) p2)).j(Unit.INSTANCE);
     }
 }

@@ -4,12 +4,13 @@ import f9.o0_2;
 import app.analytics.Analytics;
 import app.entity.JournalEntry;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 logs an undo event before syncing; any other kind syncs quietly with a different sync
  * task.
  */
-public final class DeleteEntryAction extends v8.h_2 implements u8.a_2
+public final class DeleteEntryAction extends Lambda<Object> implements u8.a_2
 {
     public final int kind;
     public final JournalEntry entry;

@@ -7,12 +7,13 @@ import com.melnetec.gratitudejournal.MainActivity;
 import com.melnetec.gratitudejournal.R;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
-import f9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 import o6.q0_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that tells the user a blank entry was dropped and then leaves the detail screen.
@@ -21,7 +22,7 @@ public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
 {
     public final JournalDetailFragment fragment;
 
-    public DiscardBlankEntryAction(JournalDetailFragment journalDetailFragment, o8.d_2 completion)
+    public DiscardBlankEntryAction(JournalDetailFragment journalDetailFragment, Continuation completion)
     {
         super(2, completion);
         this.fragment = journalDetailFragment;
@@ -63,7 +64,7 @@ public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
     }
 
     @Override
-    public final o8.d_2 d(Object obj, o8.d_2 completion)
+    public final Continuation d(Object obj, Continuation completion)
     {
         return new DiscardBlankEntryAction(this.fragment, completion);
     }
@@ -71,6 +72,6 @@ public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
     @Override
     public final Object f(Object p1, Object p2)
     {
-        return ((DiscardBlankEntryAction)this.d((x_2)p1, (o8.d_2)p2)).j(Unit.INSTANCE);
+        return ((DiscardBlankEntryAction)this.d((CoroutineScope)p1, (Continuation)p2)).j(Unit.INSTANCE);
     }
 }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import app.core.JournalPrompt;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves three observers; kind 0 is body text, 1 is the prompt and any other
  * value is title text.
  */
-public final class JournalDetailCallback extends v8.h_2 implements u8.l_2
+public final class JournalDetailCallback extends Lambda<Object> implements u8.l_2
 {
     public final int kind;
     public final JournalDetailFragment fragment;

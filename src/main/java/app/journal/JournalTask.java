@@ -6,6 +6,7 @@ import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs one suspend function of the entry screen, chosen by kind; the classes
@@ -16,7 +17,7 @@ public class JournalTask extends q8.h_2 implements u8.p_2 {
     public final Object target;
     public int label;
 
-    public JournalTask(int kind, Object target, o8.d_2 completion) {
+    public JournalTask(int kind, Object target, Continuation completion) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -53,12 +54,12 @@ public class JournalTask extends q8.h_2 implements u8.p_2 {
     }
 
     @Override
-    public final o8.d_2 d(Object obj, o8.d_2 completion) {
+    public final Continuation d(Object obj, Continuation completion) {
         return new JournalTask(kind, target, completion);
     }
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((JournalTask) d(p1, (o8.d_2) p2)).j(Unit.INSTANCE);
+        return ((JournalTask) d(p1, (Continuation) p2)).j(Unit.INSTANCE);
     }
 }

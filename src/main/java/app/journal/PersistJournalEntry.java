@@ -1,10 +1,11 @@
 package app.journal;
 
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+import kotlin.coroutines.Continuation;
 
 /** Saves the entry when the screen stops. */
 public final class PersistJournalEntry extends JournalTask {
-    public PersistJournalEntry(JournalDetailFragment target, o8.d_2 completion) {
+    public PersistJournalEntry(JournalDetailFragment target, Continuation completion) {
         super(3, target, completion);
     }
 }

@@ -1,5 +1,7 @@
 package app.journal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadEntry that holds its state between suspensions.
  */
@@ -10,7 +12,7 @@ public final class ResumeContinuation extends q8.c_2
     public int label;
     public final JournalEntryViewModel owner;
 
-    public ResumeContinuation(JournalEntryViewModel journalEntryViewModel, o8.d_2 $completion)
+    public ResumeContinuation(JournalEntryViewModel journalEntryViewModel, Continuation $completion)
     {
         super($completion);
         this.owner = journalEntryViewModel;

@@ -1,5 +1,7 @@
 package app.journal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for refreshEntry that keeps the intermediate view models and the step label between
  * suspensions.
@@ -12,7 +14,7 @@ public final class SecondStepContinuation extends q8.c_2
     public int label;
     public final JournalEntryViewModel owner;
 
-    public SecondStepContinuation(JournalEntryViewModel journalEntryViewModel, o8.d_2 $completion)
+    public SecondStepContinuation(JournalEntryViewModel journalEntryViewModel, Continuation $completion)
     {
         super($completion);
         this.owner = journalEntryViewModel;

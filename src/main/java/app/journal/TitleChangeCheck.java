@@ -4,9 +4,10 @@ import android.widget.EditText;
 
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
-import f9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the entry only when the title field differs from the stored title, so unchanged text
@@ -16,7 +17,7 @@ public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
 {
     public final JournalDetailFragment fragment;
 
-    public TitleChangeCheck(JournalDetailFragment journalDetailFragment, o8.d_2 completion)
+    public TitleChangeCheck(JournalDetailFragment journalDetailFragment, Continuation completion)
     {
         super(2, completion);
         this.fragment = journalDetailFragment;
@@ -38,7 +39,7 @@ public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
     }
 
     @Override
-    public final o8.d_2 d(Object obj, o8.d_2 completion)
+    public final Continuation d(Object obj, Continuation completion)
     {
         return new TitleChangeCheck(this.fragment, completion);
     }
@@ -46,6 +47,6 @@ public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
     @Override
     public final Object f(Object p1, Object p2)
     {
-        return ((TitleChangeCheck)this.d((x_2)p1, (o8.d_2)p2)).j(Unit.INSTANCE);
+        return ((TitleChangeCheck)this.d((CoroutineScope)p1, (Continuation)p2)).j(Unit.INSTANCE);
     }
 }

@@ -14,9 +14,9 @@ import com.melnetec.gratitudejournal.R;
 import collections.EmptyValues;
 import database.CompiledStatement;
 import database.DatabaseConnection;
-import functions.Action;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import lambda.ArityLambda;
 import listeners.Listener;
 import listeners.ListenerLambda;
 import navigation.Destination;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * Single-argument function whose behaviour is chosen by {@code dispatchCase}.
  */
-public final class DispatchLambda extends FunctionBase implements UnaryFunction {
+public final class DispatchLambda extends ArityLambda implements Function1<Object, Object> {
     public static final DispatchLambda initUnit = new DispatchLambda(0);
     public static final DispatchLambda entryFormatter = new DispatchLambda(1);
     public static final DispatchLambda viewModelInitializer = new DispatchLambda(2);
@@ -201,7 +201,7 @@ public final class DispatchLambda extends FunctionBase implements UnaryFunction 
             case 17:
                 return isReferenceCleared((WeakReference) obj);
             case 18:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 Intrinsics.checkNotNullParameter(action, "");
                 action.invoke();
                 return unit;

@@ -11,12 +11,13 @@ import app.core.InAppReviewHelper;
 import com.melnetec.gratitudejournal.MainActivity;
 import com.melnetec.gratitudejournal.view.AppInfoFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of the app info screen. Kind 0 gets the premium state and shows the premium button
  * only to users without premium; kind 1 is the "rate this app" click.
  */
-public final class AppInfoCallback extends v8.h_2 implements u8.l_2 {
+public final class AppInfoCallback extends Lambda<Object> implements u8.l_2 {
     public final AppInfoFragment fragment;
     public final int kind;
 

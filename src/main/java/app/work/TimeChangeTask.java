@@ -2,10 +2,11 @@ package app.work;
 
 import android.content.Context;
 
-import f9.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.scheduling.ReminderScheduler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run after boot or a clock or time zone change: the reminder alarm is set again.
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class TimeChangeTask extends q8.h_2 implements u8.p_2 {
     public final Context context;
 
-    public TimeChangeTask(Context context, o8.d_2 completion) {
+    public TimeChangeTask(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
@@ -26,12 +27,12 @@ public final class TimeChangeTask extends q8.h_2 implements u8.p_2 {
     }
 
     @Override
-    public final o8.d_2 d(Object obj, o8.d_2 completion) {
+    public final Continuation d(Object obj, Continuation completion) {
         return new TimeChangeTask(this.context, completion);
     }
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((TimeChangeTask) this.d((x_2) p1, (o8.d_2) p2)).j(Unit.INSTANCE);
+        return ((TimeChangeTask) this.d((CoroutineScope) p1, (Continuation) p2)).j(Unit.INSTANCE);
     }
 }

@@ -3,10 +3,11 @@ package database;
 import persistence.EntityStatementAdapter;
 
 import sqlite.Statement;
+import androidx.room.RoomDatabase;
 
 // androidx.room.EntityInsertionAdapter
 public abstract class InsertAdapter extends EntityStatementAdapter {
-    public InsertAdapter(persistence.Database database, int kind) {
+    public InsertAdapter(RoomDatabase database, int kind) {
         super(database, kind);
     }
 

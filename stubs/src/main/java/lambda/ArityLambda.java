@@ -1,7 +1,9 @@
 package lambda;
 
+import kotlin.jvm.internal.Lambda;
+
 // kotlin.jvm.internal.Lambda of one argument; subclasses give invoke, h hands on to it
-public abstract class ArityLambda extends v8.h_2 implements u8.l_2 {
+public abstract class ArityLambda extends Lambda<Object> implements u8.l_2 {
     public ArityLambda(int arity) {
         super(arity);
     }

@@ -10,11 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.RoomDatabase;
 
 // androidx.room.RoomDatabase as the generated MainDatabase_Impl sees it: d() is
 // createInvalidationTracker, e(config) createOpenHelper, f(specs) getAutoMigrations,
 // h() getRequiredAutoMigrationSpecs, i() getRequiredTypeConverters.
-public abstract class b0_2 extends database.Database {
+public abstract class b0_2 extends RoomDatabase {
     public abstract q_2 d();
 
     public abstract t1.f_2 e(f_2 config);

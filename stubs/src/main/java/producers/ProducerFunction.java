@@ -1,9 +1,10 @@
 package producers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // The lazy owner of viewModels(): { ownerProducer() }
-public final class ProducerFunction extends v8.h_2 implements functions.Function0 {
+public final class ProducerFunction extends Lambda implements Function0 {
     private final Object producer;
 
     public ProducerFunction(Object producer, int kind) {

@@ -1,10 +1,11 @@
 package q8;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // kotlin.coroutines.jvm.internal.ContinuationImpl; j(result) is invokeSuspend(result)
-public abstract class c_2 extends ContinuationImpl implements o8.d_2<Object> {
-    public c_2(o8.d_2 completion) {
+public abstract class c_2 extends ContinuationImpl implements Continuation<Object> {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

@@ -1,7 +1,9 @@
 package u8;
 
+import kotlin.jvm.functions.Function1;
+
 // kotlin.jvm.functions.Function1; h(p1) is invoke(p1)
-public interface l_2 extends functions.UnaryFunction {
+public interface l_2 extends Function1<Object, Object> {
     Object h(Object p1);
 
     @Override

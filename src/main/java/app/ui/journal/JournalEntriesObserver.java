@@ -14,7 +14,7 @@ import android.os.Handler;
 import androidx.emoji2.text.t_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import closures.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import collections.CollectionUtils;
 
@@ -23,7 +23,7 @@ import com.melnetec.gratitudejournal.view.journal.JournalFragment;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navhost.FragmentNavigation;
 

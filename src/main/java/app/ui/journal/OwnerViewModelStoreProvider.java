@@ -2,9 +2,9 @@ package app.ui.journal;
 
 import androidx.lifecycle.ViewModelStore;
 
-import closures.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ktx.FragmentViewModelLazy;
 
