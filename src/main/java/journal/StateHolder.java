@@ -62,7 +62,7 @@ import lazy.ValueSource;
 
 import listeners.ListenerHost;
 
-import maps.ArrayBackedMap;
+import androidx.collection.SimpleArrayMap;
 
 import measure.EventLogger;
 import measure.MeasurementHost;
@@ -131,7 +131,7 @@ public final class StateHolder implements InstanceFactory, ValueSource {
         }
         // Dependency graph: list pool, graph map, sort result, marked set
         first = new ObjectPool(10, 1);
-        third = new ArrayBackedMap();
+        third = new SimpleArrayMap();
         second = new ArrayList<>();
         this.fourth = new HashSet<>();
     }
@@ -236,7 +236,7 @@ public final class StateHolder implements InstanceFactory, ValueSource {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visitedStates.add(current);
-        ArrayList dependencies = (ArrayList) ((ArrayBackedMap) third).getOrDefault(current, null);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) third).getOrDefault(current, null);
         if (dependencies != null) {
             for (int i = 0, size = dependencies.size(); i < size; i++) {
                 visit(dependencies.get(i), sortedStates, visitedStates);

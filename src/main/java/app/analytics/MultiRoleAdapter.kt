@@ -49,6 +49,7 @@ import l5.v0_2
 import l5.x1
 
 import m7.c1_2
+import androidx.collection.ArrayMap
 
 // Adapter whose behaviour is chosen by [role]; [delegate] is the object the chosen role works on.
 open class MultiRoleAdapter(
@@ -415,7 +416,7 @@ open class MultiRoleAdapter(
             // HashMap with capacity equal to the row count and load factor 1.0 does not resize
             // while filling. A duplicate key keeps the value of the later row.
             val destination: MutableMap<String?, String?> =
-                if (cursorSize <= 256) o.a_2(cursorSize) else HashMap<String?, String?>(cursorSize, 1.0f)
+                if (cursorSize <= 256) ArrayMap(cursorSize) else HashMap<String?, String?>(cursorSize, 1.0f)
             while (localCursor.moveToNext()) {
                 // Column 0 is the key and column 1 the value.
                 destination.put(localCursor.getString(0), localCursor.getString(1))

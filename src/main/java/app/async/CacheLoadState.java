@@ -2,7 +2,7 @@ package app.async;
 
 import coroutine.ContinuationStep;
 import kotlin.coroutines.Continuation;
-import deferred.Awaitable;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Continuation frame for StateOwner.resumeCache; the fields hold locals that must survive a
@@ -13,7 +13,7 @@ public final class CacheLoadState extends ContinuationStep {
     public StateOwner owner;
     public Object result;
     public int label;
-    public Awaitable pending;
+    public Deferred pending;
     public final StateOwner this$0;
 
     public CacheLoadState(StateOwner state, Continuation cont) {

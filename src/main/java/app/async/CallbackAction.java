@@ -9,13 +9,13 @@ import com.google.android.gms.internal.measurement.p3_2;
 
 import app.billing.BillingRepository;
 import app.billing.Product;
-import channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannel;
 import channels.ChannelResult;
-import channels.ClosableChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import channels.ClosedMarker;
 import channels.ClosedResult;
-import channels.FailedResult;
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
+import kotlinx.coroutines.channels.Channel;
 import collections.CommonOps;
 import collections.IterableOps;
 import collections.MutableOps;
@@ -73,11 +73,11 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                 {
                     ((Callback1) callback).invoke(th);
                     ChannelOwner owner = (ChannelOwner) receiver;
-                    ((ClosableChannel) (MessageChannel) owner.channel).close(th);
+                    ((SendChannel) (Channel) owner.channel).close(th);
                     UnitValue delivered;
                     // Hand every element still buffered to the undelivered-element handler
                     do {
-                        Object element = ((BufferedChannel) (MessageChannel) owner.channel).poll();
+                        Object element = ((BufferedChannel) (Channel) owner.channel).poll();
                         // This marker means nothing was polled, so it maps to a failed result and
                         // ends the loop.
                         if (element == p3_2.p) {
@@ -88,7 +88,7 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                         }
                         // Failed and null results both end the drain; a closed result is still
                         // passed to the handler.
-                        if (element instanceof FailedResult) {
+                        if (element instanceof Failed) {
                             element = null;
                         }
                         if (element == null) {

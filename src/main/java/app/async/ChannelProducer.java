@@ -1,8 +1,8 @@
 package app.async;
 
 import coroutinecontext.CallContext;
-import deferred.Awaitable;
-import deferred.CompletableAwaitable;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelProducer extends StoreMessage {
     public final Function2 transform;
-    public final Awaitable response;
+    public final Deferred response;
     public final FailureState lastState;
     public final CallContext callerContext;
 
@@ -20,7 +20,7 @@ public final class ChannelProducer extends StoreMessage {
      * Only callerContext is null-checked; the transform, response and lastState are stored as
      * given.
      */
-    public ChannelProducer(Function2 transform, CompletableAwaitable response, FailureState lastState, CallContext callerContext) {
+    public ChannelProducer(Function2 transform, CompletableDeferred response, FailureState lastState, CallContext callerContext) {
         super();
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;

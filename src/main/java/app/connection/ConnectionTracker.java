@@ -12,7 +12,6 @@ import androidx.appcompat.widget.l1_2;
 
 import com.google.android.gms.internal.measurement.p3_2;
 
-import binding.UntrackedServiceConnection;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -61,7 +60,7 @@ public final class ConnectionTracker
      */
     public final void unbindService(Context context, ServiceConnection serviceConnection)
     {
-        if ((serviceConnection instanceof UntrackedServiceConnection) || (! connections.containsKey(serviceConnection)))
+        if ((serviceConnection instanceof ServiceConnection) || (! connections.containsKey(serviceConnection)))
         {
             try
             {
@@ -116,7 +115,7 @@ public final class ConnectionTracker
         }
         if (! stoppedPackage)
         {
-            if (serviceConnection instanceof UntrackedServiceConnection)
+            if (serviceConnection instanceof ServiceConnection)
             {
                 boolean flag = false;
                 if (Build.VERSION.SDK_INT >= 29)

@@ -1,6 +1,6 @@
 package app.core;
 
-import base.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 import base.Preconditions;
 
 import keys.KeyRegistry;

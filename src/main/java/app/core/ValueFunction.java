@@ -7,10 +7,10 @@ import app.journal.ui.PromptItem;
 import kotlin.Unit;
 import base.Preconditions;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import coroutines.ChildJob;
-import coroutines.ThreadBoundElement;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,13 +89,13 @@ public final class ValueFunction extends ArityLambda implements Function1<Object
                 String line = (String) obj;
                 return line;
             case 15:
-                ContextElement element = (ContextElement) obj;
+                Element element = (Element) obj;
                 // Narrows a context element to the requested type, or null when it is another
                 // kind.
                 return element instanceof ChildJob ? (ChildJob) element : null;
             case 16:
-                ContextElement element2 = (ContextElement) obj;
-                return element2 instanceof ThreadBoundElement ? (ThreadBoundElement) element2 : null;
+                Element element2 = (Element) obj;
+                return element2 instanceof ThreadContextElement ? (ThreadContextElement) element2 : null;
             default:
                 return null;
         }

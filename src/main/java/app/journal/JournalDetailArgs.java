@@ -1,11 +1,12 @@
 package app.journal;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the journal detail screen; each missing id falls back to 0.
  */
-public final class JournalDetailArgs implements f1.f_2
+public final class JournalDetailArgs implements NavArgs
 {
     public final long journalEntryId;
     public final long journalPromptId;

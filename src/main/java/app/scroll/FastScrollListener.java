@@ -3,12 +3,13 @@ package app.scroll;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 /**
  * Dispatches on mode. Mode 0 recomputes the thumb geometry of a ScrollbarController, and any other
  * mode calls m0 on a DialogRecyclerView.
  */
-public final class FastScrollListener extends ScrollListener {
+public final class FastScrollListener extends OnScrollListener {
 
     public final int mode;
     public final Object target;

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.internal.main.DialogScrollView;
 import com.melnetec.gratitudejournal.R;
 
 import collections.EmptyValues;
-import database.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import database.DatabaseConnection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -221,11 +221,11 @@ public final class DispatchLambda extends ArityLambda implements Function1<Objec
                 Intrinsics.checkNotNullParameter((DatabaseConnection) obj, "");
                 return null;
             case 23:
-                CompiledStatement statement = (CompiledStatement) obj;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeInsert();
             case 24:
-                CompiledStatement updateStatement = (CompiledStatement) obj;
+                SupportSQLiteStatement updateStatement = (SupportSQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(updateStatement, "obj");
                 return updateStatement.executeUpdateDelete();
             case 25:

@@ -1,6 +1,8 @@
 package lambda;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 // Something identified by its key
 public interface KeyProvider {
-    base.Key getKey();
+    Key getKey();
 }

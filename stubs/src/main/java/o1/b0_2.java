@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 // createInvalidationTracker, e(config) createOpenHelper, f(specs) getAutoMigrations,
 // h() getRequiredAutoMigrationSpecs, i() getRequiredTypeConverters.
 public abstract class b0_2 extends RoomDatabase {
-    public abstract q_2 d();
+    public abstract InvalidationTracker d();
 
     public abstract t1.f_2 e(f_2 config);
 

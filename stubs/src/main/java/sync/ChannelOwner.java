@@ -1,10 +1,12 @@
 package sync;
 
+import kotlinx.coroutines.channels.Channel;
+
 // An actor that owns its message channel
 public class ChannelOwner {
-    public final channels.MessageChannel channel;
+    public final Channel channel;
 
-    public ChannelOwner(channels.MessageChannel channel) {
+    public ChannelOwner(Channel channel) {
         this.channel = channel;
     }
 }

@@ -15,9 +15,9 @@ import java.util.Map;
 import java.util.Set;
 
 import o1.e0_2;
-import o1.q_2;
+import androidx.room.InvalidationTracker;
 
-import p1.a_2;
+import androidx.room.migration.Migration;
 
 import t1.d_2;
 import t1.f_2;
@@ -33,13 +33,13 @@ public final class MainDatabase_Impl
     public volatile StateHolder journalDaoInstance;
 
     @Override
-    public final q_2 d()
+    public final InvalidationTracker d()
     {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
 
         // The only table named is "journal_entry", with empty shadow-table and view maps.
-        return new q_2(this, shadowTablesMap, viewTables, "journal_entry");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "journal_entry");
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MainDatabase_Impl
     @Override
     public final List f(LinkedHashMap autoMigrationSpecMap) {
         // No auto-migrations are registered, so the returned list is always empty.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package coroutines;
-
-// kotlinx.coroutines.ThreadContextElement
-public interface ThreadBoundElement extends kotlinx.coroutines.ThreadContextElement, context.ContextElement {
-}

@@ -1,7 +1,0 @@
-package database;
-
-import androidx.sqlite.db.SupportSQLiteStatement;
-
-// androidx.sqlite.db.SupportSQLiteStatement
-public interface CompiledStatement extends SupportSQLiteStatement {
-}

@@ -1,5 +1,0 @@
-package deferred;
-
-// kotlinx.coroutines.Deferred
-public interface Awaitable extends kotlinx.coroutines.Deferred {
-}

@@ -1,5 +1,0 @@
-package deferred;
-
-// kotlinx.coroutines.CompletableDeferred
-public interface CompletableAwaitable extends Awaitable, kotlinx.coroutines.CompletableDeferred {
-}

@@ -1,5 +1,0 @@
-package f1;
-
-// NavArgs
-public interface f_2 extends androidx.navigation.NavArgs {
-}

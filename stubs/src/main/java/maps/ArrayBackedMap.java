@@ -1,5 +1,0 @@
-package maps;
-
-// androidx.collection.SimpleArrayMap
-public final class ArrayBackedMap extends androidx.collection.SimpleArrayMap {
-}
