@@ -36,7 +36,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-11: app info, premium purchase on the billing stand-in, banner ad, analytics. */
+/** App info, premium purchase on the billing stand-in, banner ad, analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoPremiumTest {
     private MainActivity activity;
@@ -53,7 +53,7 @@ public class AppInfoPremiumTest {
         events().clear();
     }
 
-    // ---- job 8: app info ----
+    // ---- app info ----
     @Test
     public void appInfoShowsVersionLinksAndRatesThroughReview() {
         start();
@@ -71,7 +71,7 @@ public class AppInfoPremiumTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // ---- job 9: premium ----
+    // ---- premium ----
     @Test
     public void upgradeRunsPurchaseFlowUnpaidThenTestPurchaseMakesPremium() {
         start();
@@ -87,7 +87,7 @@ public class AppInfoPremiumTest {
         assertEquals(0, bannerCount());
     }
 
-    // ---- job 10: banner ad ----
+    // ---- banner ad ----
     @Test
     public void bannerShownForNonPremiumUser() {
         start();
@@ -98,7 +98,7 @@ public class AppInfoPremiumTest {
         assertSame(banner, activity.getBannerAdManager().content);
     }
 
-    // ---- job 11: analytics ----
+    // ---- analytics ----
     @Test
     public void screensAndClicksLogEvents() {
         start();

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.*;
 import static com.melnetec.gratitudejournal.TestSupport.*;
 
-/** Jobs 1 and 2: the app's start and the journal list. */
+/** The app's start and the journal list. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartAndListTest {
     private ActivityController<MainActivity> controller;
@@ -49,7 +49,7 @@ public class AppStartAndListTest {
         TestSupport.resetHolders();
     }
 
-    // Job 1: light theme, toolbar as app bar, list as start screen, notifications set up, banner shown.
+    // Light theme, toolbar as app bar, list as start screen, notifications set up, banner shown.
     @Test
     public void appStart() {
         start();
@@ -68,7 +68,7 @@ public class AppStartAndListTest {
         controller.pause().stop().destroy();
     }
 
-    // Job 2: entries newest first, a tap opens one, "create entry" opens a new one.
+    // Entries newest first, a tap opens one, "create entry" opens a new one.
     @Test
     public void journalList() {
         long older = insert(LocalDate.of(2024, 1, 2), "Older day");

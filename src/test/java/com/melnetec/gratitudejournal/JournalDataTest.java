@@ -27,7 +27,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The data layer under jobs 2-5: the Room database, its DAO and the paged list. */
+/** The data layer under the list and the entry screens: the Room database, its DAO and the paged list. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalDataTest {
     private static final LocalDate DAY = LocalDate.of(2024, 1, 1);

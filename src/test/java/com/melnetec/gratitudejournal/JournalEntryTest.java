@@ -47,7 +47,7 @@ import static org.junit.Assert.*;
 import static com.melnetec.gratitudejournal.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-5 and 12: create and edit an entry, change its prompt, delete it with undo, change its date. */
+/** Create and edit an entry, change its prompt, delete it with undo, change its date. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalEntryTest {
     private ActivityController<MainActivity> controller;
@@ -61,7 +61,7 @@ public class JournalEntryTest {
         idle();
     }
 
-    // Job 3: a new entry gets the next prompt; the body typed is stored and listed after "done",
+    // A new entry gets the next prompt; the body typed is stored and listed after "done",
     // and opened again from the list it takes an edit.
     @Test
     public void createEntry() {
@@ -85,7 +85,7 @@ public class JournalEntryTest {
         assertTrue(waitFor(() -> listText().contains("Grateful for tea and cake")));
     }
 
-    // Job 4: the menu item and a long press on the prompt open the selector; a row picked shows.
+    // The menu item and a long press on the prompt open the selector; a row picked shows.
     @Test
     public void changePrompt() {
         JournalDetailFragment detail = create();
@@ -119,7 +119,7 @@ public class JournalEntryTest {
         assertNotNull(selector(detail).recyclerView.findViewHolderForAdapterPosition(0).itemView.getBackground());
     }
 
-    // Job 5: delete leaves the list without the entry; the snackbar's undo brings it back.
+    // Delete leaves the list without the entry; the snackbar's undo brings it back.
     @Test
     public void deleteAndUndo() {
         JournalDetailFragment detail = create();
@@ -188,7 +188,7 @@ public class JournalEntryTest {
         assertFalse(listText().contains("Gone"));
     }
 
-    // Job 12: the date header opens the picker; the day picked is the entry's date on screen, in
+    // The date header opens the picker; the day picked is the entry's date on screen, in
     // the store and in the list, which puts the entry under that date's header in date order.
     @Test
     public void changeEntryDate() {

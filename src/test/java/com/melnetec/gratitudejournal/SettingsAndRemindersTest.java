@@ -54,7 +54,7 @@ import static org.junit.Assert.*;
 import static com.melnetec.gratitudejournal.TestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 (settings) and 7 (reminder notification), then the reminder rules they rest on. */
+/** Settings and the reminder notification, then the reminder rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndRemindersTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -67,7 +67,7 @@ public class SettingsAndRemindersTest {
         TestSupport.resetHolders();
     }
 
-    // ---- job 6: settings ----
+    // ---- settings ----
     @Test
     public void settingsAskPermissionSetTimeDaysOnOffAndTheme() {
         ShadowActivity.PermissionsRequest request = openSettingsAndFixIt();
@@ -141,7 +141,7 @@ public class SettingsAndRemindersTest {
         assertEquals(app.getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 
-    // ---- job 7: the alarm's notification, rescheduled on boot ----
+    // ---- the alarm's notification, rescheduled on boot ----
     @Test
     public void alarmPostsPromptNotificationsInTurnAndBootReschedules() {
         start();
