@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.mm0;
 import com.melnetec.gratitudejournal.R;
 
 import app.common.SharedInstances;
-import app.scheduling.JournalDaoHolder;
+import app.ui.UrlClickSpan;
 
 import appcompat.CompatAlertDialog;
 
@@ -92,7 +92,7 @@ public class ConnectToGooglePlayDialogFragment
             {
                 // The wrapper spans the same range as the original URL span. The original is
                 // removed right after, so a click reaches only the wrapper.
-                spannableBuilder.setSpan(new JournalDaoHolder(onClick, span), spannableBuilder.getSpanStart(span),
+                spannableBuilder.setSpan(new UrlClickSpan(onClick, span), spannableBuilder.getSpanStart(span),
                     spannableBuilder.getSpanEnd(span), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableBuilder.removeSpan(span);
             }

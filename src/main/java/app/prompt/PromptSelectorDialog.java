@@ -53,7 +53,7 @@ import java.util.concurrent.Executor;
 
 import labels.LabelTable;
 
-import listscroll.JournalDaoHolder;
+import listscroll.PromptListScrollListener;
 
 import lookup.PromptLookup;
 
@@ -79,7 +79,7 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
     public static final int DEFAULT_ID = 0;
 
     public DialogRecyclerView recyclerView;
-    public JournalDaoHolder scrollListener;
+    public PromptListScrollListener scrollListener;
     public PromptAdapter adapter;
     public final h1_2 viewModel;
     public final Map promptLabels = LabelTable.entries;
@@ -158,9 +158,9 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
         // Side and bottom padding match the dialog frame margin; top padding is zero.
         cv.setPadding(padding, 0, padding, padding);
 
-        Object listenerDefaults = JournalDaoHolder.shared;
+        Object listenerDefaults = PromptListScrollListener.shared;
         // The SparseArray is presized to the number of prompt labels.
-        scrollListener = new JournalDaoHolder(recyclerView, new SparseArray<>(promptLabels.size()));
+        scrollListener = new PromptListScrollListener(recyclerView, new SparseArray<>(promptLabels.size()));
         recyclerView.addOnScrollListener(scrollListener);
 
         List pl = (List) getViewModel().prompts.d();

@@ -11,14 +11,14 @@ import java.util.Iterator;
  * Continuation frame for FlowMerger.serializeFlow; the iterator and snapshot persist across
  * suspensions.
  */
-public final class JournalDaoHolder extends ContinuationStep {
+public final class SerializeFlowState extends ContinuationStep {
     public Iterator iterator;
     public Serializable snapshot;
     public Object result;
     public int label;
     public final FlowMerger this$0;
 
-    public JournalDaoHolder(FlowMerger merger, Continuation cont) {
+    public SerializeFlowState(FlowMerger merger, Continuation cont) {
         super(cont);
         this.this$0 = merger;
     }
