@@ -5,6 +5,9 @@ import app.analytics.Analytics;
 import app.entity.JournalEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 logs an undo event before syncing; any other kind syncs quietly with a different sync
@@ -23,11 +26,11 @@ public final class DeleteEntryAction extends Lambda<Object> implements u8.a_2
                     Analytics.logEvent(null, "journal_entry_delete_undo");
                     // The sync is launched in a scope that outlives the screen, so it finishes
                     // after navigation.
-                    l8.e_2.B(scope, null, new StartJournalSync(this.entry, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartJournalSync(this.entry, null));
         return;
  }
             default :  {
-                    l8.e_2.B(scope, null, new StartScopedJournalSync(this.entry, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartScopedJournalSync(this.entry, null));
         return;
  }
             }

@@ -31,6 +31,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 import y6.b_2;
+import util.ContextUtils;
 
 /**
  * Fragment that shows basic App Info like Version, Rate App button, and Privacy Policy/T&C links
@@ -124,7 +125,7 @@ public final class AppInfoFragment
                                                 // Every text setter below sets null when the context
                                                 // is gone, leaving the view empty instead of
                                                 // throwing.
-                                                storageText.setText(storageContext != null ? l8.e_2.M(storageContext, R.string.app_info_storage) : null);
+                                                storageText.setText(storageContext != null ? ContextUtils.htmlString(storageContext, R.string.app_info_storage) : null);
                                                 FragmentAppInfoBinding versionBinding = this.binding;
                                                 if (versionBinding == null)
                                                 {
@@ -139,7 +140,7 @@ public final class AppInfoFragment
                                                     // The version string is a fixed literal formatted
                                                     // into the resource, not read from package info.
                                                     Object[] formatArgs = {"1.3.2"};
-                                                    versionSpanned = l8.e_2.O(versionContext.getResources()
+                                                    versionSpanned = ContextUtils.fromHtml(versionContext.getResources()
                                                             .getString(R.string.app_info_version, Arrays.copyOf(formatArgs, 1)));
                                                 }
                                                 else
@@ -155,7 +156,7 @@ public final class AppInfoFragment
                                                 }
                                                 TextView privacyText = (TextView) privacyBinding.appInfoPrivacyPolicy;
                                                 Context privacyContext = n();
-                                                privacyText.setText(privacyContext != null ? l8.e_2.M(privacyContext, R.string.app_info_privacy_policy) : null);
+                                                privacyText.setText(privacyContext != null ? ContextUtils.htmlString(privacyContext, R.string.app_info_privacy_policy) : null);
                                                 FragmentAppInfoBinding privacyLinkBinding = this.binding;
                                                 if (privacyLinkBinding == null)
                                                 {
@@ -171,7 +172,7 @@ public final class AppInfoFragment
                                                 }
                                                 TextView termsText = (TextView) termsBinding.appInfoTermsAndConditions;
                                                 Context termsContext = n();
-                                                termsText.setText(termsContext != null ? l8.e_2.M(termsContext, R.string.app_info_terms_and_conditions) : null);
+                                                termsText.setText(termsContext != null ? ContextUtils.htmlString(termsContext, R.string.app_info_terms_and_conditions) : null);
                                                 FragmentAppInfoBinding termsLinkBinding = this.binding;
                                                 if (termsLinkBinding == null)
                                                 {
@@ -187,7 +188,7 @@ public final class AppInfoFragment
                                                 }
                                                 TextView featuresTitleText = (TextView) featuresTitleBinding.futureFeaturesTitleText;
                                                 Context featuresTitleContext = n();
-                                                featuresTitleText.setText(featuresTitleContext != null ? l8.e_2.M(featuresTitleContext, R.string.future_features_title) : null);
+                                                featuresTitleText.setText(featuresTitleContext != null ? ContextUtils.htmlString(featuresTitleContext, R.string.future_features_title) : null);
                                                 FragmentAppInfoBinding featuresBinding = this.binding;
                                                 if (featuresBinding == null)
                                                 {
@@ -196,7 +197,7 @@ public final class AppInfoFragment
                                                 }
                                                 TextView featuresText = (TextView) featuresBinding.futureFeaturesText;
                                                 Context featuresContext = n();
-                                                featuresText.setText(featuresContext != null ? l8.e_2.N(featuresContext, R.string.future_features_list) : null);
+                                                featuresText.setText(featuresContext != null ? ContextUtils.htmlString(featuresContext, R.string.future_features_list) : null);
                                                 FragmentAppInfoBinding rateBinding = this.binding;
                                                 if (rateBinding == null)
                                                 {

@@ -80,6 +80,7 @@ import y2.BackNavigationHandler;
 
 import y6.b_2;
 import kotlin.jvm.internal.Intrinsics;
+import util.ContextUtils;
 
 /**
  * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
@@ -224,7 +225,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                     sbar.k = 6000;
                     sbar.g(ctx.getString(R.string.undo), new ViewClickHandler(1, undoDeleteJournalEntry));
 
-                    int accentColor = l8.e_2.L(ctx, R.attr.colorAccentBright);
+                    int accentColor = ContextUtils.themeColor(ctx, R.attr.colorAccentBright);
                     ((SnackbarContentLayout) sbar.i.getChildAt(0)).getActionView().setTextColor(accentColor);
 
                     DismissResultCallback dismissSnackbar = new DismissResultCallback(deleteJournalEntry, mainActivity);

@@ -49,6 +49,8 @@ import app.analytics.Analytics;
 
 import z.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import util.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preference screen for reminders and theme. Shared-preference changes are only heard between N
@@ -261,7 +263,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         // Only the three reminder keys trigger enableReminders. useDarkTheme is handled
         // separately, and other keys are ignored.
         boolean reminderSettingsChanged = l8.h_2.v0(
-                (Iterable) e_2.D(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "reminderNotificationEnabled",
                         "reminderNotificationDaysOfTheWeek",
                         "reminderNotificationTime"
@@ -325,7 +327,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         // matters.
         boolean notificationsPermitted;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            notificationsPermitted = e_2.w(ctx);
+            notificationsPermitted = ContextUtils.hasNotificationPermission(ctx);
         } else {
             notificationsPermitted = true;
         }

@@ -1,0 +1,35 @@
+package util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.text.Spanned;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+
+/** The app's context helpers: theme colours, HTML strings and the notification permission. */
+public final class ContextUtils {
+    // The colour that the theme attribute resolves to
+    public static int themeColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    // The string resource read as HTML
+    public static Spanned htmlString(Context context, int resId) {
+        return fromHtml(context.getString(resId));
+    }
+
+    // HTML text, in the legacy mode
+    public static Spanned fromHtml(String html) {
+        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    // Whether the POST_NOTIFICATIONS permission is granted
+    public static boolean hasNotificationPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS")
+                == PackageManager.PERMISSION_GRANTED;
+    }
+}
