@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import persistence.EntityStatementAdapter;
 
 import sqlite.Statement;
+import dao.JournalEntryDao;
 
 /**
  * Runs one journal_entry write inside a database transaction: kind 0 inserts and returns the row
@@ -21,14 +22,14 @@ public final class JournalEntryWriteTask implements Callable {
 
     public final int kind;
 
-    public final JournalDaoHolder owner;
+    public final JournalEntryDao owner;
 
     /**
      * Shared body for the writes that return no value; kind 1 uses owner.second and every other
      * kind uses owner.fourth.
      */
     public final UnitValue runInTransaction() {
-        JournalDaoHolder owner = this.owner;
+        JournalEntryDao owner = this.owner;
         JournalEntry entry = this.entry;
         switch (kind) {
             case 1:
@@ -77,7 +78,7 @@ public final class JournalEntryWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        JournalDaoHolder owner = this.owner;
+        JournalEntryDao owner = this.owner;
         JournalEntry entry = this.entry;
         switch (kind) {
             case 0:
@@ -115,7 +116,7 @@ public final class JournalEntryWriteTask implements Callable {
     }
 
     public JournalEntryWriteTask(
-            JournalDaoHolder owner,
+            JournalEntryDao owner,
             JournalEntry entry,
             int kind
     ) {

@@ -58,6 +58,7 @@ import tasks.TaskResult;
 import tasks.TaskSource;
 
 import util.BillingLogs;
+import dao.JournalEntryDao;
 
 /**
  * One Callable that does unrelated jobs chosen by mode; first and second hold that job's two
@@ -214,7 +215,7 @@ public final class JournalQueryTask implements Callable {
             case 0:
                 // Maps at most the first row of the query to a JournalEntry; returns null when
                 // there are no rows.
-                JournalDaoHolder daoHolder = (JournalDaoHolder) first;
+                JournalEntryDao daoHolder = (JournalEntryDao) first;
                 BoundQuery query = (BoundQuery) second;
 
                 RoomDatabase __db = (RoomDatabase) daoHolder.first;

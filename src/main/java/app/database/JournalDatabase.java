@@ -5,26 +5,27 @@ import android.content.Context;
 import androidx.room.Room;
 
 import app.entity.JournalEntry;
-import app.repository.JournalSync;
 
 import com.melnetec.gratitudejournal.data.database.MainDatabase;
 
 import dao.JournalEntryDao;
 
 /**
- * Opens the app's Room database once and holds its journal_entry DAO. The one instance is made
- * under the most specific of this holder's names (JournalSync), so it serves as each of them.
+ * Opens the app's Room database once and holds its journal_entry DAO; instance stays null until
+ * the database is first opened.
  */
-public class JournalDatabase {
+public final class JournalDatabase {
+    public static volatile JournalDatabase instance;
+
     public final JournalEntryDao journalEntryDao;
 
-    protected JournalDatabase(MainDatabase database) {
+    private JournalDatabase(MainDatabase database) {
         journalEntryDao = new JournalEntryDao(database.journalDao());
     }
 
     public static JournalDatabase getInstance(Context context) {
         synchronized (JournalDatabase.class) {
-            if (JournalSync.instance == null) {
+            if (instance == null) {
                 MainDatabase database = MainDatabase.INSTANCE;
                 if (database == null) {
                     // The DAO's calls block, and the screens make them from coroutines on the main
@@ -34,9 +35,9 @@ public class JournalDatabase {
                             .build();
                     MainDatabase.INSTANCE = database;
                 }
-                JournalSync.instance = new JournalSync(database);
+                instance = new JournalDatabase(database);
             }
-            return JournalSync.instance;
+            return instance;
         }
     }
 

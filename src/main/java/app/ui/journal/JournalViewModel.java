@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 
 import dao.JournalEntryDao;
 
-import data.AppDatabase;
+import app.database.JournalDatabase;
 
 import ktx.ExecutorDispatcher;
 import ktx.GlobalScope;
@@ -39,7 +39,7 @@ public final class JournalViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(state, "state");
-        AppDatabase holder = AppDatabase.Companion.getInstance(application);
+        JournalDatabase holder = JournalDatabase.getInstance(application);
         // Pages of 20 items, prefetching 20 items ahead, with an initial load of 60 items (three
         // pages); placeholders are off.
         PagedListConfig config = new PagedListConfig(false, 20, 20, 60);

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.JournalDatabase;
 import app.entity.JournalEntry;
 import app.billing.PremiumBillingRepository;
-import app.repository.JournalSync;
 
 import com.melnetec.gratitudejournal.data.database.MainDatabase;
 
@@ -30,7 +29,7 @@ final class TestSupport {
     // The database and billing holders outlive one test's application
     static void resetHolders() {
         MainDatabase.INSTANCE = null;
-        JournalSync.instance = null;
+        JournalDatabase.instance = null;
         PremiumBillingRepository.instance = null;
     }
 
