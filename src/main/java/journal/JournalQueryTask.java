@@ -28,7 +28,6 @@ import crash.ReportFileFilter;
 import java.time.LocalDate;
 
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -53,7 +52,6 @@ import signals.SignalBuilder;
 
 import sqlutil.CursorColumns;
 
-import tasks.PendingTask;
 import tasks.TaskResult;
 import tasks.TaskSource;
 
@@ -89,19 +87,16 @@ public final class JournalQueryTask implements Callable {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     ReportContinuation continuation = (ReportContinuation) first;
-                    CrashController controller = (CrashController) continuation.controller;
+                    CrashController controller = continuation.controller;
                     ReportFileFilter filter = CrashController.reportFileFilter;
-                    for (File file : (List<File>) ReportFileStore.toList(((File) controller.fileStore.directory).listFiles(filter))) {
+                    for (File file : ReportFileStore.toList(controller.fileStore.directory.listFiles(filter))) {
                         file.delete();
                     }
-                    ReportFileStore fileStore = ((ReportPersistence)
-                            ((CrashController)
-                                    continuation.controller)
-                                    .sessionReporter.persistence).fileStore;
-                    ReportPersistence.deleteAll(ReportFileStore.toList(((File) fileStore.reportsDir).listFiles()));
-                    ReportPersistence.deleteAll(ReportFileStore.toList(((File) fileStore.priorityReportsDir).listFiles()));
-                    ReportPersistence.deleteAll(ReportFileStore.toList(((File) fileStore.nativeReportsDir).listFiles()));
-                    ((CrashController) continuation.controller).unsentReportsHandled.setResult(null);
+                    ReportFileStore fileStore = continuation.controller.sessionReporter.persistence.fileStore;
+                    ReportPersistence.deleteAll(ReportFileStore.toList(fileStore.reportsDir.listFiles()));
+                    ReportPersistence.deleteAll(ReportFileStore.toList(fileStore.priorityReportsDir.listFiles()));
+                    ReportPersistence.deleteAll(ReportFileStore.toList(fileStore.nativeReportsDir.listFiles()));
+                    continuation.controller.unsentReportsHandled.setResult(null);
                     return Results.forValue(null);
                 }
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -109,7 +104,7 @@ public final class JournalQueryTask implements Callable {
                 }
                 boolean sendReports = send;
                 ReportContinuation continuation = (ReportContinuation) first;
-                DataCollectionGate dataCollection = ((CrashController) continuation.controller).dataCollection;
+                DataCollectionGate dataCollection = continuation.controller.dataCollection;
                 // This branch cannot be reached, because send was true to get here.
                 if (! sendReports) {
 
@@ -118,8 +113,8 @@ public final class JournalQueryTask implements Callable {
                     throw new IllegalStateException("An invalid data collection token was used.");
                 }
                 ((TaskSource) dataCollection.enabledSource).setResult(null);
-                Executor executor = (Executor) ((CrashController) continuation.controller).backgroundWorker.executor;
-                return ((PendingTask) continuation.task).continueOnSuccess(executor, new ReportContinuation(this, 0, executor));
+                Executor executor = continuation.controller.backgroundWorker.executor;
+                return continuation.task.continueOnSuccess(executor, new ReportContinuation(this, 0, executor));
             default:
                 return CrashReportSender.send((CrashReportSender) first,
                         (ReportRequest) second);

@@ -436,21 +436,21 @@ public final class StateHolder implements InstanceFactory, ValueSource {
                             } else if (type == 1) {
                                 bundle.putDouble(string2, Double.parseDouble(jSONObject.getString("v")));
                             } else if (type != 2) {
-                                EventLogger logger = ((MeasurementHost) ((PreferenceStore) fourth).host).logger;
+                                EventLogger logger = ((PreferenceStore) fourth).host.logger;
                                 MeasurementHost.checkInitialized(logger);
                                 logger.warning.logWithValue(string3, "Unrecognized persisted bundle type. Type");
                             } else {
                                 bundle.putLong(string2, Long.parseLong(jSONObject.getString("v")));
                             }
                         } catch (JSONException | NumberFormatException unused) {
-                            EventLogger logger2 = ((MeasurementHost) ((PreferenceStore) fourth).host).logger;
+                            EventLogger logger2 = ((PreferenceStore) fourth).host.logger;
                             MeasurementHost.checkInitialized(logger2);
                             logger2.warning.log("Error reading value from SharedPreferences. Value dropped");
                         }
                     }
                     second = bundle;
                 } catch (JSONException unused2) {
-                    EventLogger logger3 = ((MeasurementHost) ((PreferenceStore) fourth).host).logger;
+                    EventLogger logger3 = ((PreferenceStore) fourth).host.logger;
                     MeasurementHost.checkInitialized(logger3);
                     logger3.warning.log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
@@ -512,14 +512,14 @@ public final class StateHolder implements InstanceFactory, ValueSource {
                     } else if (obj instanceof Double) {
                         jSONObject.put("t", "d");
                     } else {
-                        EventLogger logger = ((MeasurementHost) ((PreferenceStore) fourth).host).logger;
+                        EventLogger logger = ((PreferenceStore) fourth).host.logger;
                         MeasurementHost.checkInitialized(logger);
                         logger.warning.logWithValue(obj.getClass(), "Cannot serialize bundle value to SharedPreferences. Type");
                         continue;
                     }
                     jSONArray.put(jSONObject);
                 } catch (JSONException e) {
-                    EventLogger logger2 = ((MeasurementHost) ((PreferenceStore) fourth).host).logger;
+                    EventLogger logger2 = ((PreferenceStore) fourth).host.logger;
                     MeasurementHost.checkInitialized(logger2);
                     logger2.warning.logWithValue(e, "Cannot serialize bundle value to SharedPreferences");
                 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.SendChannel;
 import channels.ClosedMarker;
 import channels.ClosedResult;
 import kotlinx.coroutines.channels.ChannelResult.Failed;
-import kotlinx.coroutines.channels.Channel;
 import collections.CommonOps;
 import collections.IterableOps;
 import collections.MutableOps;
@@ -73,11 +72,11 @@ public final class CallbackAction extends ArityLambda implements Callback1 {
                 {
                     ((Callback1) callback).invoke(th);
                     ChannelOwner owner = (ChannelOwner) receiver;
-                    ((SendChannel) (Channel) owner.channel).close(th);
+                    ((SendChannel) owner.channel).close(th);
                     UnitValue delivered;
                     // Hand every element still buffered to the undelivered-element handler
                     do {
-                        Object element = ((BufferedChannel) (Channel) owner.channel).poll();
+                        Object element = ((BufferedChannel) owner.channel).poll();
                         // This marker means nothing was polled, so it maps to a failed result and
                         // ends the loop.
                         if (element == p3_2.p) {

@@ -35,7 +35,6 @@ import ranges.IndexRange;
 import services.ServiceLocator;
 import text.TextSlices;
 
-import com.melnetec.common.MinimalistHeaderView;
 import com.melnetec.gratitudejournal.MainActivity;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import com.melnetec.gratitudejournal.view.settings.SettingsFragment;
@@ -213,7 +212,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     // date.
                     if (!Intrinsics.areEqual(fragment.getViewModel().getJournalEntry().date, date)) {
                         Analytics.logEvent(null, "journal_entry_date_changed");
-                        ((MinimalistHeaderView) fragment.getBinding().header).setText(DateFormats.formatHeader(date));
+                        fragment.getBinding().header.setText(DateFormats.formatHeader(date));
                         fragment.getViewModel().getJournalEntry().date = date;
                         fragment.saveEntry(false);
                     }

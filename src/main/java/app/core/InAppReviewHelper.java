@@ -34,7 +34,7 @@ public final class InAppReviewHelper {
             context = applicationContext;
         }
         this.reviewManager = new ReviewClient(new ReviewService(context));
-        ReviewService manager = (ReviewService) this.reviewManager.service;
+        ReviewService manager = this.reviewManager.service;
         Logger logger = ReviewService.LOGGER;
         logger.info("requestInAppReview (%s)", manager.packageName);
         ServiceBinder connection = manager.connection;

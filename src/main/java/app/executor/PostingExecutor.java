@@ -21,7 +21,7 @@ public final class PostingExecutor implements Executor {
     public void execute(Runnable command) {
         switch (mode) {
             case 0:
-                ((Handler) ((JournalFragmentBinding) target).handler).post(command);
+                ((JournalFragmentBinding) target).handler.post(command);
                 break;
             default: {
                 ((Executor) target).execute(new e_2(16, command));

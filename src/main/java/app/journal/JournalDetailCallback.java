@@ -54,13 +54,13 @@ public final class JournalDetailCallback extends Lambda<Object> implements u8.l_
                 JournalPrompt prompt = (JournalPrompt) p1;
                 if (prompt != null)
                 {
-                    ((TextView) this.fragment.getBinding().promptTextView).setText(prompt.text);
+                    this.fragment.getBinding().promptTextView.setText(prompt.text);
                 }
                 else
                 {
-                    ((TextView) this.fragment.getBinding().promptTextView).setText(null);
+                    this.fragment.getBinding().promptTextView.setText(null);
                 }
-                TextView promptText = (TextView) this.fragment.getBinding().promptTextView;
+                TextView promptText = this.fragment.getBinding().promptTextView;
                 // GONE rather than INVISIBLE, so the hidden prompt takes no layout space.
                 promptText.setVisibility(prompt != null ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PromptLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View v)
     {
         JournalDetailFragment _this = this.fragment;
-        TextView promptText = (TextView) _this.getBinding().promptTextView;
+        TextView promptText = _this.getBinding().promptTextView;
         TypedValue tv = new TypedValue();
         // Swaps the highlight for the theme's selectable background, which gives normal press
         // feedback during the long-press.

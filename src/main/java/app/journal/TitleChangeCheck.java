@@ -1,6 +1,5 @@
 package app.journal;
 
-import android.widget.EditText;
 
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 
@@ -30,7 +29,7 @@ public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
         JournalDetailFragment journalDetailFragment = this.fragment;
         // The stored title and the field text are compared with an equality check; the save runs
         // only when they differ.
-        if (!Intrinsics.areEqual(journalDetailFragment.getViewModel().getJournalEntry().title, ((EditText)journalDetailFragment.getBinding().titleEditText).getText().toString()))
+        if (!Intrinsics.areEqual(journalDetailFragment.getViewModel().getJournalEntry().title, journalDetailFragment.getBinding().titleEditText.getText().toString()))
         {
             journalDetailFragment.saveEntry(false);
         }

@@ -49,7 +49,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 import labels.LabelTable;
 
@@ -202,7 +201,7 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
             differ.updateCallback.onInserted(0, sortedItems.size());
             differ.onCurrentListChanged(commitCallback);
         } else {
-            ((Executor) differ.config.backgroundExecutor)
+            differ.config.backgroundExecutor
                     .execute(new DiffRunnable(differ, previous, sortedItems, generation, commitCallback));
         }
         b.show();

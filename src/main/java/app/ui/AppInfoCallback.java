@@ -32,7 +32,7 @@ public final class AppInfoCallback extends Lambda<Object> implements u8.l_2 {
         if (kind == 0) {
             int visibility = Boolean.TRUE.equals(obj) ? View.GONE : View.VISIBLE;
             ((View) fragment.binding.appInfoPremiumButton).setVisibility(visibility);
-            ((View) fragment.binding.appInfoPremiumButtonDivider).setVisibility(visibility);
+            fragment.binding.appInfoPremiumButtonDivider.setVisibility(visibility);
             return Unit.INSTANCE;
         }
         Analytics.logEvent(null, "app_info_rate_app_click");

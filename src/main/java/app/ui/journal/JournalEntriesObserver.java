@@ -9,7 +9,6 @@ import adapters.SharedLambdas;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Handler;
 
 import androidx.emoji2.text.t_2;
 import androidx.lifecycle.SavedStateHandle;
@@ -56,7 +55,6 @@ import tasks.TaskCompletionSource;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -154,7 +152,7 @@ public final class JournalEntriesObserver extends Lambda implements Function1 {
                             // Changes to the new list made while the diff runs are recorded and
                             // replayed after it finishes.
                             journalEntries1.addWeakCallback(recordingCallback);
-                            ((Executor) differ.config.backgroundThreadExecutor).execute(
+                            differ.config.backgroundThreadExecutor.execute(
                                     new DiffRunnable(oldSnapshot, newSnapshot, differ, generation, journalEntries1, recordingCallback)
                             );
                         }
@@ -186,7 +184,7 @@ public final class JournalEntriesObserver extends Lambda implements Function1 {
                 NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) navController.backQueue.lastOrNull();
 
                 if (currentBackStackEntry != null) {
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) currentBackStackEntry.savedStateHandleDelegate.getValue();
+                    SavedStateHandle savedStateHandle = currentBackStackEntry.savedStateHandleDelegate.getValue();
                     if (savedStateHandle != null) {
                         // The flag is read here but not acted on.
                         Boolean wasEntryCreated = (Boolean) savedStateHandle.get("wasJournalEntryCreated");
@@ -242,7 +240,7 @@ public final class JournalEntriesObserver extends Lambda implements Function1 {
                                     TaskCompletionSource completionSource = new TaskCompletionSource();
                                     // The receiver completes the task on the manager's handler
                                     // when the review dialog reports back.
-                                    intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, completionSource));
+                                    intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, completionSource));
                                     activity1.startActivity(intent);
                                     task = completionSource.task;
                                 }

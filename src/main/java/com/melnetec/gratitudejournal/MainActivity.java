@@ -17,7 +17,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.d_2;
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.f1_2;
@@ -151,7 +150,7 @@ public final class MainActivity extends q_2 {
         getBillingRepo().connected.e(this, new f1_2(2, new PremiumChangeHandler(this, 2)));
 
         // looks up the nav host through the activity's fragment manager
-        Object object = ((w_2) J.s).v.C(R.id.navHostFragment);
+        Object object = J.s.v.C(R.id.navHostFragment);
         NavHostFragment navHostFragment = (NavHostFragment)object;
         // If the layout has no nav host, no app bar configuration is built and navigation
         // listeners are never added.

@@ -27,7 +27,6 @@ import f1.j0_2;
 import j.o_2;
 
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,25 +149,25 @@ public final class NotificationBroadcastReceiver
                             long journalPrompt = prompt.id;
                             args.putLong("journalPromptId", journalPrompt);
                             n.c_2 deepLinkBuilder = new n.c_2(appContext);
-                            ComponentName componentName = new ComponentName((Context) deepLinkBuilder.s, MainActivity.class);
-                            Intent intent1 = (Intent) deepLinkBuilder.t;
+                            ComponentName componentName = new ComponentName(deepLinkBuilder.s, MainActivity.class);
+                            Intent intent1 = deepLinkBuilder.t;
                             intent1.setComponent(componentName);
-                            j0_2 navController = new j0_2((Context) deepLinkBuilder.s, new c0_2());
+                            j0_2 navController = new j0_2(deepLinkBuilder.s, new c0_2());
                             deepLinkBuilder.u = navController.b(R.navigation.nav_graph);
                             deepLinkBuilder.i();
                             deepLinkBuilder.w = args;
-                            ((Intent) deepLinkBuilder.t).putExtra("android-support-nav:controller:deepLinkExtras", args);
+                            deepLinkBuilder.t.putExtra("android-support-nav:controller:deepLinkExtras", args);
                             n.c_2.h(deepLinkBuilder, R.id.journalDetailFragment);
                             // Request code derived from the deep link arguments and destinations
                             int requestCode = 0;
-                            Bundle deepLinkArgs = (Bundle) deepLinkBuilder.w;
+                            Bundle deepLinkArgs = deepLinkBuilder.w;
                             if (deepLinkArgs != null) {
                                 for (String key : deepLinkArgs.keySet()) {
                                     int code = deepLinkArgs.get(key) != null ? deepLinkArgs.get(key).hashCode() : 0;
                                     requestCode = 31 * requestCode + code;
                                 }
                             }
-                            Iterator<a0_2> it = ((List<a0_2>) deepLinkBuilder.v).iterator();
+                            Iterator<a0_2> it = deepLinkBuilder.v.iterator();
                             while (it.hasNext()) {
                                 a0_2 pair = it.next();
                                 requestCode = 31 * requestCode + pair.a;
@@ -185,7 +184,7 @@ public final class NotificationBroadcastReceiver
                             if (taskStackBuilder.s.isEmpty()) {
                                 throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
                             }
-                            Intent[] intents = (Intent[]) taskStackBuilder.s.toArray(new Intent[0]);
+                            Intent[] intents = taskStackBuilder.s.toArray(new Intent[0]);
                             // The first intent is copied so the flags are not added to the stored
                             // one. CLEAR_TASK with NEW_TASK starts a fresh task with the
                             // destination's back stack.

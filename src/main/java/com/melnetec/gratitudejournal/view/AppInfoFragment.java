@@ -109,7 +109,7 @@ public final class AppInfoFragment
                                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                                         throw null;
                                                     }
-                                                    ScrollView scrollView = (ScrollView) rootBinding.root;
+                                                    ScrollView scrollView = rootBinding.root;
                                                     Intrinsics.checkNotNullExpressionValue(scrollView, "b.root");
                                                     return scrollView;
                                                 }
@@ -120,7 +120,7 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                TextView storageText = (TextView) storageBinding.appInfoStorage;
+                                                TextView storageText = storageBinding.appInfoStorage;
                                                 Context storageContext = n();
                                                 // Every text setter below sets null when the context
                                                 // is gone, leaving the view empty instead of
@@ -132,7 +132,7 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                TextView versionText = (TextView) versionBinding.appInfoVersion;
+                                                TextView versionText = versionBinding.appInfoVersion;
                                                 Context versionContext = n();
                                                 Spanned versionSpanned;
                                                 if (versionContext != null)
@@ -154,7 +154,7 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                TextView privacyText = (TextView) privacyBinding.appInfoPrivacyPolicy;
+                                                TextView privacyText = privacyBinding.appInfoPrivacyPolicy;
                                                 Context privacyContext = n();
                                                 privacyText.setText(privacyContext != null ? ContextUtils.htmlString(privacyContext, R.string.app_info_privacy_policy) : null);
                                                 FragmentAppInfoBinding privacyLinkBinding = this.binding;
@@ -163,14 +163,14 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((TextView) privacyLinkBinding.appInfoPrivacyPolicy).setMovementMethod(LinkMovementMethod.getInstance());
+                                                privacyLinkBinding.appInfoPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
                                                 FragmentAppInfoBinding termsBinding = this.binding;
                                                 if (termsBinding == null)
                                                 {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                TextView termsText = (TextView) termsBinding.appInfoTermsAndConditions;
+                                                TextView termsText = termsBinding.appInfoTermsAndConditions;
                                                 Context termsContext = n();
                                                 termsText.setText(termsContext != null ? ContextUtils.htmlString(termsContext, R.string.app_info_terms_and_conditions) : null);
                                                 FragmentAppInfoBinding termsLinkBinding = this.binding;
@@ -179,14 +179,14 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((TextView) termsLinkBinding.appInfoTermsAndConditions).setMovementMethod(LinkMovementMethod.getInstance());
+                                                termsLinkBinding.appInfoTermsAndConditions.setMovementMethod(LinkMovementMethod.getInstance());
                                                 FragmentAppInfoBinding featuresTitleBinding = this.binding;
                                                 if (featuresTitleBinding == null)
                                                 {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                TextView featuresTitleText = (TextView) featuresTitleBinding.futureFeaturesTitleText;
+                                                TextView featuresTitleText = featuresTitleBinding.futureFeaturesTitleText;
                                                 Context featuresTitleContext = n();
                                                 featuresTitleText.setText(featuresTitleContext != null ? ContextUtils.htmlString(featuresTitleContext, R.string.future_features_title) : null);
                                                 FragmentAppInfoBinding featuresBinding = this.binding;
@@ -195,7 +195,7 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                TextView featuresText = (TextView) featuresBinding.futureFeaturesText;
+                                                TextView featuresText = featuresBinding.futureFeaturesText;
                                                 Context featuresContext = n();
                                                 featuresText.setText(featuresContext != null ? ContextUtils.htmlString(featuresContext, R.string.future_features_list) : null);
                                                 FragmentAppInfoBinding rateBinding = this.binding;
@@ -204,7 +204,7 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                MaterialButton materialButton = (MaterialButton) rateBinding.appInfoRateAppButton;
+                                                MaterialButton materialButton = rateBinding.appInfoRateAppButton;
                                                 Intrinsics.checkNotNullExpressionValue(materialButton, "b.appInfoRateAppButton");
                                                 b_2.z(materialButton, new AppInfoCallback(this, 1));
                                                 MainActivity mainActivity = getMainActivity();
@@ -238,7 +238,7 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                MaterialButton materialButton2 = (MaterialButton) premiumBinding.appInfoPremiumButton;
+                                                MaterialButton materialButton2 = premiumBinding.appInfoPremiumButton;
                                                 Intrinsics.checkNotNullExpressionValue(materialButton2, "b.appInfoPremiumButton");
                                                 String propertyName = "translationX";
                                                 // A damped shake: the swing shrinks from ±25 to ±15
@@ -255,14 +255,14 @@ public final class AppInfoFragment
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((MaterialButton) premiumClickBinding.appInfoPremiumButton).setOnClickListener(new PremiumButtonClickListener(duration, 0, this));
+                                                premiumClickBinding.appInfoPremiumButton.setOnClickListener(new PremiumButtonClickListener(duration, 0, this));
                                                 FragmentAppInfoBinding finalBinding = this.binding;
                                                 if (finalBinding == null)
                                                 {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ScrollView scrollView2 = (ScrollView) finalBinding.root;
+                                                ScrollView scrollView2 = finalBinding.root;
                                                 Intrinsics.checkNotNullExpressionValue(scrollView2, "b.root");
                                                 return scrollView2;
                                             }

@@ -133,7 +133,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                             // When n() is null, the root is returned without logging the screen,
                             // enabling the menu or binding the entry.
                             if (n() == null) {
-                                ScrollView root = (ScrollView) getBinding().x;
+                                ScrollView root = getBinding().x;
                                 Intrinsics.checkNotNullExpressionValue(root, "b.root");
                                 return root;
                             }
@@ -148,7 +148,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
                             d5.a_2.n(this).b(new BindJournalEntry(this, null));
 
-                            ScrollView root = (ScrollView) getBinding().x;
+                            ScrollView root = getBinding().x;
                             Intrinsics.checkNotNullExpressionValue(root, "b.root");
                             return root;
                         }
@@ -261,8 +261,8 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      * z0 check for the entry to count as empty.
      */
     public final boolean isEntryEmpty() {
-        return d9.h_2.z0(((EditText) getBinding().y).getText().toString())
-                && d9.h_2.z0(((EditText) getBinding().v).getText().toString());
+        return d9.h_2.z0(getBinding().y.getText().toString())
+                && d9.h_2.z0(getBinding().v.getText().toString());
     }
 
     /**
@@ -286,12 +286,12 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
     public final void saveEntry(boolean isStopping) {
         {
             JournalEntry entry = getViewModel().getJournalEntry();
-            String titleText = ((EditText) getBinding().y).getText().toString();
+            String titleText = getBinding().y.getText().toString();
             Intrinsics.checkNotNullParameter(titleText, "<set-?>");
             entry.title = titleText;
 
             JournalEntry entry2 = getViewModel().getJournalEntry();
-            String descripText = ((EditText) getBinding().v).getText().toString();
+            String descripText = getBinding().v.getText().toString();
             Intrinsics.checkNotNullParameter(descripText, "<set-?>");
             entry2.description = descripText;
         }
@@ -358,7 +358,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
             }
 
             if (entry != null) {
-                y0_2 savedState = (y0_2) entry.D.getValue();
+                y0_2 savedState = entry.D.getValue();
                 if (savedState != null) savedState.c(getViewModel().wasJournalEntryCreated, "wasJournalEntryCreated");
             }
 
