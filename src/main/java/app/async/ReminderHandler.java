@@ -134,7 +134,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     Intrinsics.checkNotNullExpressionValue(editor.putString("purchasedProducts", IterableOps.joinToString(Lists.asIterable(list), ",", null, null, p -> ((app.billing.Product) p).productId, 30)),
                             "this.putString(key, valu\u2026.joinToString(delimiter))");
                     editor.apply();
-                    ((androidx.lifecycle.h0_2) target).l(list);
+                    ((androidx.lifecycle.MediatorLiveData) target).setValue(list);
                     return;
                 }
         }

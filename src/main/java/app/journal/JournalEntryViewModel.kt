@@ -3,7 +3,6 @@ package app.journal
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.j0_2
 import androidx.lifecycle.SavedStateHandle
 import app.core.AppPrefs
 import app.core.JournalPrompt
@@ -22,9 +21,9 @@ class JournalEntryViewModel(
     AndroidViewModel(application) {
     private val savedStateHandle: SavedStateHandle = savedStateHandle
     val database = JournalDatabase.getInstance(application)
-    private val _moodLiveData = j0_2(null)
+    private val _promptLiveData = MutableLiveData<Any?>(null)
     // The entry's prompt, as the screen reads and sets it
-    @JvmField val prompt = _moodLiveData
+    @JvmField val prompt = _promptLiveData
     var journalEntryId: Long = savedStateHandle.get<Long>(JOURNAL_ENTRY_ID_KEY) ?: 0L
     @JvmField var wasJournalEntryCreated: Boolean = savedStateHandle.get<Boolean>(JOURNAL_ENTRY_CREATED_KEY) ?: false
     lateinit var journalEntry: JournalEntry
@@ -40,29 +39,29 @@ class JournalEntryViewModel(
         if (journalEntryId != 0L) return
 
         val prompts = JournalPrompt.PROMPTS
-        var mood = promptId?.let { id -> prompts.firstOrNull { it.id == id } }
+        var selectedPrompt = promptId?.let { id -> prompts.firstOrNull { it.id == id } }
 
         // Using the upcoming prompt advances the prompt rotation
-        if (mood == AppPrefs.nextPrompt()) {
-            AppPrefs.setLastPromptId(mood.id)
+        if (selectedPrompt == AppPrefs.nextPrompt()) {
+            AppPrefs.setLastPromptId(selectedPrompt.id)
         }
 
         // An id that is null or matches no prompt falls back to the next prompt in the rotation
         // and advances it.
-        if (mood == null) {
-            mood = AppPrefs.nextPrompt()
-            AppPrefs.setLastPromptId(mood.id)
+        if (selectedPrompt == null) {
+            selectedPrompt = AppPrefs.nextPrompt()
+            AppPrefs.setLastPromptId(selectedPrompt.id)
         }
 
-        _moodLiveData.value = mood
+        _promptLiveData.value = selectedPrompt
 
         val newJournalEntry = JournalEntry(
             date = LocalDate.now(),
             title = title,
             body = "",
             isStarred = false,
-            promptId = mood.id,
-            promptText = mood.text
+            promptId = selectedPrompt.id,
+            promptText = selectedPrompt.text
         )
 
         // The id returned by insert is saved before the created flag, so a restored state never
@@ -76,11 +75,11 @@ class JournalEntryViewModel(
     suspend fun loadJournalEntry() {
         journalEntry = database.journalEntryDao().getById(journalEntryId)
 
-        // A mood set during creation is kept. Otherwise the mood comes from the stored promptId,
+        // A prompt set during creation is kept. Otherwise the prompt comes from the stored promptId,
         // and stays null if that id matches no prompt.
-        if (_moodLiveData.value == null) {
+        if (_promptLiveData.value == null) {
             val prompts = JournalPrompt.PROMPTS
-            _moodLiveData.value = journalEntry.promptId?.let { id -> prompts.firstOrNull { it.id == id } }
+            _promptLiveData.value = journalEntry.promptId?.let { id -> prompts.firstOrNull { it.id == id } }
         }
     }
 }

@@ -37,7 +37,7 @@ public final class PromptLongClickListener implements View.OnLongClickListener
 
         Analytics.logEvent(null, "journal_entry_prompt_long_click");
         FragmentManager fragmentManager = _this.getChildFragmentManager();
-        JournalPrompt prompt = (JournalPrompt) _this.getViewModel().prompt.d();
+        JournalPrompt prompt = (JournalPrompt) _this.getViewModel().prompt.getValue();
         // The dialog gets a null id when the view model has no prompt yet, so it must handle that
         // case.
         PromptDialogs.show(fragmentManager, prompt != null ? Long.valueOf(prompt.id) : null);

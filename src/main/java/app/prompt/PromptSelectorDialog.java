@@ -162,7 +162,7 @@ public class PromptSelectorDialog extends androidx.fragment.app.p_2 implements P
         scrollListener = new PromptListScrollListener(recyclerView, new SparseArray<>(promptLabels.size()));
         recyclerView.addOnScrollListener(scrollListener);
 
-        List pl = (List) getViewModel().prompts.d();
+        List pl = (List) getViewModel().prompts.getValue();
         // A list with no value yet is treated as empty, which leaves only the placeholder item.
         pl = pl == null ? EmptyListHolder.EMPTY : pl;
 

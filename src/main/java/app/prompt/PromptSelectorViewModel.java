@@ -5,7 +5,7 @@ import app.core.JournalPrompt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 public final class PromptSelectorViewModel extends AndroidViewModel {
@@ -13,7 +13,7 @@ public final class PromptSelectorViewModel extends AndroidViewModel {
     /**
      * Prompts start as JournalPrompt.PROMPTS; selectedPrompt stays null until the dialog sets it.
      */
-    public final j0_2 prompts = new j0_2(JournalPrompt.PROMPTS);
+    public final MutableLiveData prompts = new MutableLiveData(JournalPrompt.PROMPTS);
     public JournalPrompt selectedPrompt;
 
     public PromptSelectorViewModel(Application application, androidx.lifecycle.SavedStateHandle savedStateHandle) {

@@ -64,7 +64,7 @@ public final class PromptViewHolder extends ItemViewHolder implements View.OnCli
         }
 
         Object obj = null;
-        List list = (List) viewModel.prompts.d();
+        List list = (List) viewModel.prompts.getValue();
         if (!(list == null)) {
             Iterator it = ((Iterable) list).iterator();
             while (true) {

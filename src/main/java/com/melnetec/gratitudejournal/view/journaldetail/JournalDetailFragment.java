@@ -186,7 +186,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                 Analytics.logEvent(null, "journal_entry_prompt_menu_click");
                 FragmentManager fragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-                JournalPrompt currentPrompt = (JournalPrompt) getViewModel().prompt.d();
+                JournalPrompt currentPrompt = (JournalPrompt) getViewModel().prompt.getValue();
                 Long promptId;
                 // With no current prompt, null is passed to the dialog as the prompt id.
                 if (currentPrompt != null) promptId = Long.valueOf(currentPrompt.id);
@@ -271,7 +271,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      */
     public final void selectJournal(JournalPrompt prompt) {
         if (! Intrinsics.areEqual(getViewModel().getJournalEntry().promptId, prompt != null ? Long.valueOf(prompt.id) : null)) {
-            getViewModel().prompt.i(prompt);
+            getViewModel().prompt.postValue(prompt);
             getViewModel().getJournalEntry().promptId = prompt != null ? Long.valueOf(prompt.id) : null;
             getViewModel().getJournalEntry().promptText = prompt != null ? prompt.text : null;
 
