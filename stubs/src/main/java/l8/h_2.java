@@ -19,14 +19,4 @@ public final class h_2 {
             Function1 transform, int mask) {
         return collections.IterableOps.joinToString(items, separator, prefix, postfix, transform, mask);
     }
-
-    // reversed
-    public static List G0(Iterable items) {
-        return CollectionsKt.reversed(items);
-    }
-
-    // contains
-    public static boolean v0(Iterable items, Object element) {
-        return CollectionsKt.contains(items, element);
-    }
 }

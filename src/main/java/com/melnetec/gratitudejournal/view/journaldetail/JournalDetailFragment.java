@@ -81,6 +81,8 @@ import y2.BackNavigationHandler;
 import y6.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import util.ContextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
@@ -261,8 +263,8 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      * z0 check for the entry to count as empty.
      */
     public final boolean isEntryEmpty() {
-        return d9.h_2.z0(getBinding().y.getText().toString())
-                && d9.h_2.z0(getBinding().v.getText().toString());
+        return StringsKt.isBlank(getBinding().y.getText().toString())
+                && StringsKt.isBlank(getBinding().v.getText().toString());
     }
 
     /**
@@ -341,7 +343,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
         if (isEntryEmpty()) {
             launchTask(new RefreshJournalEntry(this, null));
         } else {
-            Iterator backStack = l8.h_2.G0(q0_2.g(this).g).iterator();
+            Iterator backStack = CollectionsKt.reversed(q0_2.g(this).g).iterator();
             // skip the current entry
             if (backStack.hasNext()) {
                 backStack.next();

@@ -262,7 +262,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
     public final void onSharedPreferenceChanged(SharedPreferences sharedPrefs, String key) {
         // Only the three reminder keys trigger enableReminders. useDarkTheme is handled
         // separately, and other keys are ignored.
-        boolean reminderSettingsChanged = l8.h_2.v0(
+        boolean reminderSettingsChanged = CollectionsKt.contains(
                 CollectionsKt.listOf(new String[]{
                         "reminderNotificationEnabled",
                         "reminderNotificationDaysOfTheWeek",
