@@ -212,7 +212,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                     // date.
                     if (!Intrinsics.areEqual(fragment.getViewModel().getJournalEntry().date, date)) {
                         Analytics.logEvent(null, "journal_entry_date_changed");
-                        fragment.getBinding().header.setText(DateFormats.formatHeader(date));
+                        fragment.getBinding().dateTextView.setText(DateFormats.formatHeader(date));
                         fragment.getViewModel().getJournalEntry().date = date;
                         fragment.saveEntry(false);
                     }

@@ -11,28 +11,21 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * View binding for fragment_journal_detail, under its short field names (x root, y title, v
- * description) and the long ones the other files read.
+ * View binding for fragment_journal_detail.
  */
 public final class FragmentJournalDetailBinding {
-    public final ScrollView x;
-    public final MinimalistHeaderView header;
-    public final EditText v;
+    public final ScrollView root;
+    public final MinimalistHeaderView dateTextView;
     public final EditText descriptionEditText;
-    public final EditText bodyEditText;
     public final TextView promptTextView;
-    public final EditText y;
     public final EditText titleEditText;
 
     public FragmentJournalDetailBinding(ScrollView root, MinimalistHeaderView dateTextView, EditText descriptionEditText,
             LinearLayout journalDetailWrapper, TextView promptTextView, ScrollView scrollView, EditText titleEditText) {
-        this.x = root;
-        this.header = dateTextView;
-        this.v = descriptionEditText;
+        this.root = root;
+        this.dateTextView = dateTextView;
         this.descriptionEditText = descriptionEditText;
-        this.bodyEditText = descriptionEditText;
         this.promptTextView = promptTextView;
-        this.y = titleEditText;
         this.titleEditText = titleEditText;
     }
 

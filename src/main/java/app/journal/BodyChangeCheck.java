@@ -28,7 +28,7 @@ public final class BodyChangeCheck extends q8.h_2 implements u8.p_2
         JournalDetailFragment journalDetailFragment = this.fragment;
         // Comparing first skips saves when a text change leaves the content unchanged, for example
         // when the field is set from the stored entry.
-        if (!Intrinsics.areEqual(journalDetailFragment.getViewModel().getJournalEntry().description, journalDetailFragment.getBinding().bodyEditText.getText().toString()))
+        if (!Intrinsics.areEqual(journalDetailFragment.getViewModel().getJournalEntry().description, journalDetailFragment.getBinding().descriptionEditText.getText().toString()))
         {
             // The false flag is passed in every autosave path shown here.
             journalDetailFragment.saveEntry(false);

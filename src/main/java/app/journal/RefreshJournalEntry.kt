@@ -12,7 +12,7 @@ suspend fun refreshJournalEntry(fragment: JournalDetailFragment) {
     // View updates must run on the main thread, while the database update above stays on the
     // caller's dispatcher.
     withContext(Dispatchers.Main) {
-        fragment.binding.header.setText(formatDate(fragment.viewModel.journalEntry.date))
+        fragment.binding.dateTextView.setText(formatDate(fragment.viewModel.journalEntry.date))
         fragment.launchTask(DiscardBlankEntryAction(fragment, null))
     }
 }

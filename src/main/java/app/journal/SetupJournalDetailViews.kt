@@ -33,10 +33,10 @@ suspend fun setupJournalDetailViews(fragment: JournalDetailFragment) {
     fragment.viewModel.loadJournalEntry()
 
     // Setup date picker
-    fragment.binding.header.setText(formatDate(fragment.viewModel.journalEntry.date))
-    fragment.binding.header.setText(formatDate(fragment.viewModel.journalEntry.date))
+    fragment.binding.dateTextView.setText(formatDate(fragment.viewModel.journalEntry.date))
+    fragment.binding.dateTextView.setText(formatDate(fragment.viewModel.journalEntry.date))
     val datePicker = JournalDatePicker(fragment, fragment.getString(R.string.journal_entry_date_title))
-    fragment.binding.header.setOnClickListener {
+    fragment.binding.dateTextView.setOnClickListener {
         datePicker.show(fragment)
     }
 

@@ -203,7 +203,7 @@ public class JournalEntryTest {
         long id = detail.getViewModel().getJournalEntryId();
         LocalDate picked = LocalDate.of(2024, 3, 25);
         pickDate(detail, picked);
-        assertEquals(DateFormatter.format(picked), text(detail.getBinding().header));
+        assertEquals(DateFormatter.format(picked), text(detail.getBinding().dateTextView));
         assertTrue(waitFor(() -> picked.equals(stored(id).date)));
         // The same day again: nothing is logged or saved
         List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(activity).a.events;
@@ -230,7 +230,7 @@ public class JournalEntryTest {
 
     // As a person does: tap the date header, tap the day in the picker's month, press OK
     private void pickDate(JournalDetailFragment detail, LocalDate day) {
-        detail.getBinding().header.performClick();
+        detail.getBinding().dateTextView.performClick();
         idle();
         DialogFragment picker = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(DatePickerListener.TAG);
         assertTrue(clickDay(picker.getDialog().getWindow().getDecorView(), day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));

@@ -135,7 +135,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                             // When n() is null, the root is returned without logging the screen,
                             // enabling the menu or binding the entry.
                             if (n() == null) {
-                                ScrollView root = getBinding().x;
+                                ScrollView root = getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(root, "b.root");
                                 return root;
                             }
@@ -150,7 +150,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
                             d5.a_2.n(this).b(new BindJournalEntry(this, null));
 
-                            ScrollView root = getBinding().x;
+                            ScrollView root = getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root, "b.root");
                             return root;
                         }
@@ -263,8 +263,8 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      * z0 check for the entry to count as empty.
      */
     public final boolean isEntryEmpty() {
-        return StringsKt.isBlank(getBinding().y.getText().toString())
-                && StringsKt.isBlank(getBinding().v.getText().toString());
+        return StringsKt.isBlank(getBinding().titleEditText.getText().toString())
+                && StringsKt.isBlank(getBinding().descriptionEditText.getText().toString());
     }
 
     /**
@@ -288,12 +288,12 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
     public final void saveEntry(boolean isStopping) {
         {
             JournalEntry entry = getViewModel().getJournalEntry();
-            String titleText = getBinding().y.getText().toString();
+            String titleText = getBinding().titleEditText.getText().toString();
             Intrinsics.checkNotNullParameter(titleText, "<set-?>");
             entry.title = titleText;
 
             JournalEntry entry2 = getViewModel().getJournalEntry();
-            String descripText = getBinding().v.getText().toString();
+            String descripText = getBinding().descriptionEditText.getText().toString();
             Intrinsics.checkNotNullParameter(descripText, "<set-?>");
             entry2.description = descripText;
         }
