@@ -4,7 +4,7 @@ import adsclient.AdsManager;
 
 import com.melnetec.gratitudejournal.MainActivity;
 
-import databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 
 /**
  * The banner at the top of the main screen: the ad frame in the app bar and its placeholder. The

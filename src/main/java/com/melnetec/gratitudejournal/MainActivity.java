@@ -49,7 +49,7 @@ import i1.b_2;
 
 import app.ads.binder.BannerAdManager;
 
-import databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 
 import j6.n_2;
 
