@@ -191,10 +191,10 @@ public final class JournalQueryTask implements Callable {
                 if (playServicesContext != null) {
                     i = 0;
                     AdLog.debug("Attempting to read user agent from Google Play Services.");
-                    sharedPreferences = playServicesContext.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = playServicesContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 } else {
                     AdLog.debug("Attempting to read user agent from local cache.");
-                    sharedPreferences = appContext.getSharedPreferences("admob_user_agent", 0);
+                    sharedPreferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                 }
                 user_agent = sharedPreferences.getString("user_agent", "");
                 // An empty or missing cached value falls back to the WebView default user agent.

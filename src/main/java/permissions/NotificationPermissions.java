@@ -19,7 +19,7 @@ public class NotificationPermissions {
 
     /** Before API 33 notifications need no permission. */
     public static boolean isGranted(Context context) {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 

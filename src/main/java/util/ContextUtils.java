@@ -1,5 +1,6 @@
 package util;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.Spanned;
@@ -29,7 +30,7 @@ public final class ContextUtils {
 
     // Whether the POST_NOTIFICATIONS permission is granted
     public static boolean hasNotificationPermission(Context context) {
-        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS")
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED;
     }
 }

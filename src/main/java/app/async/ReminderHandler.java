@@ -335,8 +335,7 @@ public final class ReminderHandler extends ArityLambda implements Callback1 {
                                         ? "next " + displayName + " at " + timeText : n3_2.v(displayName, " at ", timeText);
                             }
                         }
-                        // The duration argument 1 shows the long toast.
-                        Toast.makeText(context, "Next reminder is " + when, 1).show();
+                        Toast.makeText(context, "Next reminder is " + when, Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(fragment.V(),
                                 "Unable to schedule reminder. Please restart your app or contact support.", 1).show();

@@ -118,7 +118,7 @@ public final class ConnectionTracker
             if (serviceConnection instanceof ServiceConnection)
             {
                 boolean flag = false;
-                if (Build.VERSION.SDK_INT >= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     flag = true;
                 // The Executor overload is used only on API 29 and above, and only when an
                 // executor is given.
@@ -142,7 +142,7 @@ public final class ConnectionTracker
                 try
                 {
                     boolean flag2 = false;
-                    if (Build.VERSION.SDK_INT >= 29)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                         flag2 = true;
                     if ((! flag2) || (executor == null))
                         bound2 = context.bindService(intent, serviceConnection, flags);

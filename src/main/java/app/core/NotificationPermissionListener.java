@@ -1,5 +1,6 @@
 package app.core;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.melnetec.gratitudejournal.MainActivity;
@@ -23,7 +24,6 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
 
     public NotificationPermissionListener(MainActivity activity) {
         this.activity = activity;
-        // Same value as Manifest.permission.POST_NOTIFICATIONS.
-        this.permission = "android.permission.POST_NOTIFICATIONS";
+        this.permission = Manifest.permission.POST_NOTIFICATIONS;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import com.melnetec.gratitudejournal.MainActivity;
 
@@ -33,11 +34,10 @@ public final class StatusBarUpdater extends guide.GuideCallback {
         OverlayBinding views = this.views;
         Utils.syncWithContainer((LinearLayout) views.container, (TextView) views.titleView);
         Utils.syncWithContainer((LinearLayout) views.container, (View) views.accessoryView);
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE.
         View view = (guide.GuideView) views.guideView;
         if (view != null) {
             // render the guide view with a software layer
-            view.setLayerType(1, null);
+            view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // Must be set before the check below, so the status bar turns black whenever the guide
         // view exists and the container is visible.
@@ -45,11 +45,10 @@ public final class StatusBarUpdater extends guide.GuideCallback {
         guide.GuideView pagerView = (guide.GuideView) views.guideView;
         Object host = views.activity;
         // black status bar only while the guide is shown and its container is visible
-        if (pagerView != null && ((LinearLayout) views.container).getVisibility() == 0 && views.active) {
+        if (pagerView != null && ((LinearLayout) views.container).getVisibility() == View.VISIBLE && views.active) {
             MainActivity mainActivity = (MainActivity) host;
             Intrinsics.checkNotNullParameter(mainActivity, "<this>");
-            // -16777216 is 0xFF000000, opaque black.
-            SystemBars.setStatusBarColor(mainActivity, -16777216, Boolean.FALSE);
+            SystemBars.setStatusBarColor(mainActivity, Color.BLACK, Boolean.FALSE);
         } else {
             // Null colour and flag hand the status bar back to its default.
             SystemBars.setStatusBarColor((MainActivity) host, null, null);

@@ -60,15 +60,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) obj;
                 // Before Android 13 there is no runtime notification permission, so older devices,
                 // and users who can no longer be asked, go straight to the system settings screen.
-                if (Build.VERSION.SDK_INT >= 33 && !NotificationAccess.isGranted(mainActivity)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationAccess.isGranted(mainActivity)
                         && NotificationAccess.canRequest(mainActivity)) {
                     // The result of the request is ignored here; only the prompt matters.
                     mainActivity.requestNotificationPermission("", false, ValueFunction.ignoreBooleanSecond);
                     return;
                 }
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                // Flag value 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Both the older app_package/app_uid extras and the documented EXTRA_APP_PACKAGE
                 // are set so the settings screen opens for this app across Android versions.
                 intent.putExtra("app_package", mainActivity.getPackageName());

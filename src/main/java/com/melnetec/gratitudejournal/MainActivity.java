@@ -336,7 +336,7 @@ public final class MainActivity extends q_2 {
         Intrinsics.checkNotNullParameter(onPermissionChanged, "onPermissionChanged");
         // On API 33 and above, the runtime permission is checked first; below that, only app-level
         // notification settings and channel blocking decide the result.
-        if (Build.VERSION.SDK_INT >= 33 && !NotificationPermissions.isGranted(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationPermissions.isGranted(this)) {
             PermissionCallback callback = new PermissionCallback(2, this, permission, onPermissionChanged);
             if (NotificationPermissions.isGranted(this)) {
                 callback.h(Boolean.TRUE);

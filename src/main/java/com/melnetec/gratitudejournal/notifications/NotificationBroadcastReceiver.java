@@ -70,7 +70,7 @@ public final class NotificationBroadcastReceiver
                         if (intent.getIntExtra("notification_id", -1) == 1) {
                             // On API 23 and below the title and text are set directly instead of
                             // using the big-text style.
-                            boolean useInExpandedFormatOnLegacyDevices = Build.VERSION.SDK_INT <= 23;
+                            boolean useInExpandedFormatOnLegacyDevices = Build.VERSION.SDK_INT <= Build.VERSION_CODES.M;
                             JournalPrompt prompt = AppPrefs.nextPrompt();
                             SharedPreferences sharedPrefs = AppPrefs.sharedPrefs;
                             if (sharedPrefs == null) {

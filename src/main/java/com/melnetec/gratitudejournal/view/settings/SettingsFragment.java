@@ -242,7 +242,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext().applicationContext");
         // Uses the default preferences file name from z_2.a and the application context. O
         // unregisters from the same file.
-        SharedPreferences sharedPrefs = applicationContext.getSharedPreferences(z_2.a(applicationContext), 0);
+        SharedPreferences sharedPrefs = applicationContext.getSharedPreferences(z_2.a(applicationContext), Context.MODE_PRIVATE);
         sharedPrefs.registerOnSharedPreferenceChangeListener(this);
 
         super.N();
@@ -252,7 +252,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
     public final void O() {
         Context applicationContext = V().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext().applicationContext");
-        SharedPreferences sharedPrefs = applicationContext.getSharedPreferences(z_2.a(applicationContext), 0);
+        SharedPreferences sharedPrefs = applicationContext.getSharedPreferences(z_2.a(applicationContext), Context.MODE_PRIVATE);
         sharedPrefs.unregisterOnSharedPreferenceChangeListener(this);
 
         super.O();
