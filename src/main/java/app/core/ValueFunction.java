@@ -58,8 +58,7 @@ public final class ValueFunction extends ArityLambda implements Function1<Object
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) obj;
-                return str;
+                return (String) obj;
             case 3:
                 return Unit.INSTANCE;
             case 4:
@@ -86,8 +85,7 @@ public final class ValueFunction extends ArityLambda implements Function1<Object
                 // Returns true only when the argument is null.
                 return Boolean.valueOf(obj == null);
             case 14:
-                String line = (String) obj;
-                return line;
+                return (String) obj;
             case 15:
                 Element element = (Element) obj;
                 // Narrows a context element to the requested type, or null when it is another

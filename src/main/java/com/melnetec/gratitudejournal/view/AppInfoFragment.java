@@ -26,7 +26,6 @@ import com.melnetec.gratitudejournal.MainActivity;
 import com.melnetec.gratitudejournal.R;
 import com.google.android.material.button.MaterialButton;
 
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,9 +138,8 @@ public final class AppInfoFragment
                                                 {
                                                     // The version string is a fixed literal formatted
                                                     // into the resource, not read from package info.
-                                                    Object[] formatArgs = {"1.3.2"};
                                                     versionSpanned = ContextUtils.fromHtml(versionContext.getResources()
-                                                            .getString(R.string.app_info_version, Arrays.copyOf(formatArgs, 1)));
+                                                            .getString(R.string.app_info_version, "1.3.2"));
                                                 }
                                                 else
                                                 {

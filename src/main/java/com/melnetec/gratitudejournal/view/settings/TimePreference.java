@@ -54,8 +54,6 @@ public final class TimePreference extends DialogPreference {
 
     @Override
     public final Object onGetDefaultValue(TypedArray a, int index) {
-        String timeStr = a.getString(index);
-        LocalTime timeObj = TimeParser.parseOrNull(timeStr);
-        return timeObj;
+        return TimeParser.parseOrNull(a.getString(index));
     }
 }
