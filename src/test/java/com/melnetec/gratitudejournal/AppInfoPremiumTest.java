@@ -111,7 +111,7 @@ public class AppInfoPremiumTest {
         assertEquals("USER_CANCELED", event("billing_purchase_result").getString("response_code_meaning"));
     }
 
-    // ---- rules: connect dialog ----
+    // ---- connect dialog ----
     @Test
     public void connectFailureShowsRetryDialogAndRetryReconnects() {
         v2.b_2.setServiceUnavailable(true);
@@ -148,7 +148,7 @@ public class AppInfoPremiumTest {
         assertNotNull(event("billing_purchase_result"));
     }
 
-    // ---- rules: the purchase is stored and read back by a new repository ----
+    // ---- the purchase is stored and read back by a new repository ----
     @Test
     public void purchaseIsStoredAndReadBackByNewRepository() {
         start();

@@ -172,7 +172,7 @@ public class SettingsAndRemindersTest {
         awaitAlarmAt(nextAt(LocalTime.of(6, 45)));
     }
 
-    // ---- rules ----
+    // ---- reminder times ----
     @Test
     public void reminderGoesToNextChosenDayAtChosenTime() {
         LocalDate today = LocalDate.now();
