@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.scheduling.ReminderScheduler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body of the first start: creates the reminder channel and schedules the reminder.
@@ -25,7 +26,7 @@ public final class InitNotificationsTask extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object j(Object $result) {
-        d5.a_2.G($result);
+        ResultKt.throwOnFailure($result);
         Context context = activity.getApplicationContext();
         NotificationChannels.createReminderChannel(context);
         ReminderScheduler.update(context);

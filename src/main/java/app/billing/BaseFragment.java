@@ -4,6 +4,7 @@ import app.analytics.Analytics;
 import app.core.BaseActivityFragment;
 
 import com.melnetec.gratitudejournal.MainActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Base of the app's screens: runs coroutine tasks in the fragment's lifecycle scope and opens the
@@ -12,7 +13,7 @@ import com.melnetec.gratitudejournal.MainActivity;
 public abstract class BaseFragment extends BaseActivityFragment implements BillingDialogHost, SkuHostFragment {
 
     public final void launchTask(u8.p_2 task) {
-        d5.a_2.n(this).b(task);
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(task);
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the entry and binds it to the detail screen's views.
@@ -25,14 +26,14 @@ public final class BindJournalEntry extends q8.h_2 implements u8.p_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                d5.a_2.G($result);
+                ResultKt.throwOnFailure($result);
                 label = 1;
                 if (SetupJournalDetailViewsKt.setupJournalDetailViews(fragment, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                d5.a_2.G($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Saves the entry only when the body field differs from the stored body.
@@ -24,7 +25,7 @@ public final class BodyChangeCheck extends q8.h_2 implements u8.p_2
     @Override
     public final Object j(Object $result)
     {
-        d5.a_2.G($result);
+        ResultKt.throwOnFailure($result);
         JournalDetailFragment journalDetailFragment = this.fragment;
         // Comparing first skips saves when a text change leaves the content unchanged, for example
         // when the field is set from the stored entry.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import o6.q0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that tells the user a blank entry was dropped and then leaves the detail screen.
@@ -31,7 +32,7 @@ public final class DiscardBlankEntryAction extends q8.h_2 implements u8.p_2
     @Override
     public final Object j(Object $result)
     {
-        d5.a_2.G($result);
+        ResultKt.throwOnFailure($result);
         JournalDetailFragment journalDetailFragment = this.fragment;
         View view = journalDetailFragment.W();
         j6.n_2 snackbar = j6.n_2.f(view, view.getResources().getText(R.string.blank_journal_entry_discarded), -1);

@@ -7,6 +7,7 @@ import app.core.JournalPrompt;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One callback class serves three observers; kind 0 is body text, 1 is the prompt and any other
@@ -31,10 +32,10 @@ public final class JournalDetailCallback extends Lambda<Object> implements u8.l_
         switch (this.kind)
         {
             case 0:
-                d5.a_2.n(this.fragment).b(new BodyChangeCheck(this.fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new BodyChangeCheck(this.fragment, null));
                 return;
             default:
-                d5.a_2.n(this.fragment).b(new TitleChangeCheck(this.fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted(new TitleChangeCheck(this.fragment, null));
                 return;
         }
     }

@@ -7,6 +7,7 @@ import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs one suspend function of the entry screen, chosen by kind; the classes
@@ -45,7 +46,7 @@ public class JournalTask extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object j(Object $result) {
-        d5.a_2.G($result);
+        ResultKt.throwOnFailure($result);
         // Label 0 is the first run; a resumption only finishes.
         if (label++ == 0 && call() == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();

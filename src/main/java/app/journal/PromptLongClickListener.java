@@ -10,6 +10,7 @@ import app.analytics.Analytics;
 import app.core.JournalPrompt;
 import app.dialog.PromptDialogs;
 import com.melnetec.gratitudejournal.view.journaldetail.JournalDetailFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class PromptLongClickListener implements View.OnLongClickListener
 {
@@ -33,7 +34,7 @@ public final class PromptLongClickListener implements View.OnLongClickListener
 
         // The scheduled task clears the prompt highlight; its result is not waited on before the
         // dialog opens.
-        d5.a_2.n(_this).b(new ClearPromptHighlight(_this, null));
+        LifecycleOwnerKt.getLifecycleScope(_this).launchWhenStarted(new ClearPromptHighlight(_this, null));
 
         Analytics.logEvent(null, "journal_entry_prompt_long_click");
         FragmentManager fragmentManager = _this.getChildFragmentManager();

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Saves the entry only when the title field differs from the stored title, so unchanged text
@@ -25,7 +26,7 @@ public final class TitleChangeCheck extends q8.h_2 implements u8.p_2
     @Override
     public final Object j(Object $result)
     {
-        d5.a_2.G($result);
+        ResultKt.throwOnFailure($result);
         JournalDetailFragment journalDetailFragment = this.fragment;
         // The stored title and the field text are compared with an equality check; the save runs
         // only when they differ.

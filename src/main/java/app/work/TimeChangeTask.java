@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.scheduling.ReminderScheduler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run after boot or a clock or time zone change: the reminder alarm is set again.
@@ -21,7 +22,7 @@ public final class TimeChangeTask extends q8.h_2 implements u8.p_2 {
 
     @Override
     public final Object j(Object $result) {
-        d5.a_2.G($result);
+        ResultKt.throwOnFailure($result);
         ReminderScheduler.update(context);
         return Unit.INSTANCE;
     }

@@ -83,6 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ContextUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
@@ -148,7 +149,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
                                 }
                             }
 
-                            d5.a_2.n(this).b(new BindJournalEntry(this, null));
+                            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new BindJournalEntry(this, null));
 
                             ScrollView root = getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root, "b.root");
