@@ -7,6 +7,7 @@ import android.widget.Button;
 import androidx.fragment.app.p_2;
 
 import f.n_2;
+import util.Utils;
 
 // Wires the positive button of the billing dialogs once they are shown.
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -31,7 +32,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (button != null) {
                     // This replaces the button's default action, so retry runs without closing the
                     // dialog.
-                    y6.b_2.z(button, new BillingCallback(fragment, 2));
+                    Utils.setOnClickListener(button, new BillingCallback(fragment, 2));
                 }
                 break;
             }
@@ -45,7 +46,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     button = null;
                 }
                 if (button != null) {
-                    y6.b_2.z(button, new LoadSkusRetryAction(fragment, 0));
+                    Utils.setOnClickListener(button, new LoadSkusRetryAction(fragment, 0));
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package app.data.model;
 import java.util.Arrays;
 
 import w4.b_2;
+import java.util.Objects;
 
 /**
  * Singleton whose fields are all fixed at false or null, so any two instances compare equal.
@@ -21,8 +22,8 @@ public final class NullStateHolder implements b_2
         }
         // Every comparison has null on both sides, so any instance of this type is equal to this
         // one.
-        return u2.a_2.r(null, null) && u2.a_2.r(null, null) && u2.a_2.r(null, null) && u2.a_2.r(null, null)
-                && u2.a_2.r(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @java.lang.Override()

@@ -79,6 +79,7 @@ import v8.p_2;
 
 import z.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Single host activity: applies the theme, wires billing observers, sets up navigation and the app
@@ -181,7 +182,7 @@ public final class MainActivity extends q_2 {
             kotlinx.coroutines.scheduling.d_2 defaultDispatcher = e0_2.a;
             // The default dispatcher is added only when the context names neither that dispatcher
             // nor an interceptor of its own.
-            if (context != defaultDispatcher && context.j(y7.d_2.P) == null) {
+            if (context != defaultDispatcher && context.j(ContinuationInterceptor.Key) == null) {
                 context = context.y(defaultDispatcher);
             }
             // Start mode 1 launches at once; mode 2 would create a lazily started coroutine

@@ -17,6 +17,7 @@ import kotlinx.coroutines.scheduling.d_2;
 import o8.h_2;
 import o8.i_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Launches a background task when the device boots or its time or time zone changes.
@@ -53,7 +54,7 @@ if (Intrinsics.areEqual(intent.getAction(), intentAction) || Intrinsics.areEqual
         h_2 coroutineContext = e_2.x(emptyContext, baseContext, true);
         d_2 defaultDispatcher = e0_2.a;
         // The default dispatcher is added only when the context has no dispatcher already.
-        if (coroutineContext != defaultDispatcher && coroutineContext.j(y7.d_2.P) == null)
+        if (coroutineContext != defaultDispatcher && coroutineContext.j(ContinuationInterceptor.Key) == null)
         {
         coroutineContext = coroutineContext.y(defaultDispatcher);
         }

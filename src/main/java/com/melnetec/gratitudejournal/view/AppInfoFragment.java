@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import y6.b_2;
 import util.ContextUtils;
+import util.Utils;
 
 /**
  * Fragment that shows basic App Info like Version, Rate App button, and Privacy Policy/T&C links
@@ -204,7 +205,7 @@ public final class AppInfoFragment
                                                 }
                                                 MaterialButton materialButton = rateBinding.appInfoRateAppButton;
                                                 Intrinsics.checkNotNullExpressionValue(materialButton, "b.appInfoRateAppButton");
-                                                b_2.z(materialButton, new AppInfoCallback(this, 1));
+                                                Utils.setOnClickListener(materialButton, new AppInfoCallback(this, 1));
                                                 MainActivity mainActivity = getMainActivity();
                                                 PremiumBillingRepository premiumBillingRepository;
                                                 // With no MainActivity, or no billing repo or

@@ -84,6 +84,8 @@ import util.ContextUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import util.Utils;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
@@ -318,8 +320,8 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
 
             kotlinx.coroutines.scheduling.d_2 defaultDispatcher = e0_2.a;
             // The default dispatcher is added only when the context is not already it and has no
-            // y7.d_2.P element.
-            if (context != defaultDispatcher && context.j(y7.d_2.P) == null)
+            // ContinuationInterceptor.Key element.
+            if (context != defaultDispatcher && context.j(ContinuationInterceptor.Key) == null)
                 context = context.y(defaultDispatcher);
 
             if (start == 0)
@@ -340,7 +342,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
      * goes to the previous back-stack entry's saved state before popping.
      */
     public final void handleBackNavigation() {
-        b_2.q(this);
+        Utils.hideKeyboard(this);
         if (isEntryEmpty()) {
             launchTask(new RefreshJournalEntry(this, null));
         } else {
