@@ -50,6 +50,7 @@ import l5.x1
 
 import m7.c1_2
 import androidx.collection.ArrayMap
+import androidx.core.util.ObjectsCompat
 
 // Adapter whose behaviour is chosen by [role]; [delegate] is the object the chosen role works on.
 open class MultiRoleAdapter(
@@ -116,7 +117,7 @@ open class MultiRoleAdapter(
                 val newInsets = if (d0_2.b(appBarLayout)) insets else null
                 // Nothing is updated when the insets are unchanged, which avoids a needless layout
                 // pass.
-                if (!j0.b_2.a(lastInsets, newInsets)) {
+                if (!ObjectsCompat.equals(lastInsets, newInsets)) {
                     lastInsets = newInsets
                     // Drawing is enabled only when M is set and the top inset is positive.
                     appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && (newInsets?.c() ?: 0) > 0))

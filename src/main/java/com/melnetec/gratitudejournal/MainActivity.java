@@ -80,6 +80,7 @@ import v8.p_2;
 import z.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Single host activity: applies the theme, wires billing observers, sets up navigation and the app
@@ -277,7 +278,7 @@ public final class MainActivity extends q_2 {
             if (newEntry != null) {
                 int destId = item.getItemId();
                 // walks from the new destination up through its parents
-                Iterator hierarchy = c9.i_2.m0(newEntry, DispatchLambda.destinationField).iterator();
+                Iterator hierarchy = SequencesKt.generateSequence(newEntry, DispatchLambda.destinationField).iterator();
                 boolean allUseTheSameActivity;
 
                 // The result is true once any destination in the new entry's parent chain matches

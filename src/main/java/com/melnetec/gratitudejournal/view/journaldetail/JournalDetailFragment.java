@@ -86,6 +86,7 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import util.Utils;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Screen for editing one journal entry. Text is copied into the view model's entry on every save,
@@ -354,7 +355,7 @@ public final class JournalDetailFragment extends BaseFragment implements BackNav
             f1.m_2 entry = null;
             // Takes the first remaining entry whose destination is not a g0_2. If none is found,
             // nothing is written, but the pop still happens.
-            for (Iterator each = c9.i_2.j0(backStack).iterator(); each.hasNext();) {
+            for (Iterator each = SequencesKt.asSequence(backStack).iterator(); each.hasNext();) {
                 f1.m_2 current = (f1.m_2) each.next();
                 if (!(current.t instanceof g0_2)) {
                     entry = current;
