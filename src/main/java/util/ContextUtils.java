@@ -1,15 +1,12 @@
 package util;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.util.TypedValue;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
-/** The app's context helpers: theme colours, HTML strings and the notification permission. */
+/** The app's context helpers: theme colours and HTML strings. */
 public final class ContextUtils {
     // The colour that the theme attribute resolves to
     public static int themeColor(Context context, int attr) {
@@ -26,11 +23,5 @@ public final class ContextUtils {
     // HTML text, in the legacy mode
     public static Spanned fromHtml(String html) {
         return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
-    }
-
-    // Whether the POST_NOTIFICATIONS permission is granted
-    public static boolean hasNotificationPermission(Context context) {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
-                == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -49,7 +49,7 @@ import app.analytics.Analytics;
 
 import z.s0_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.ContextUtils;
+import permissions.NotificationPermissions;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -327,7 +327,7 @@ public final class SettingsFragment extends r implements SharedPreferences.OnSha
         // matters.
         boolean notificationsPermitted;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            notificationsPermitted = ContextUtils.hasNotificationPermission(ctx);
+            notificationsPermitted = NotificationPermissions.isGranted(ctx);
         } else {
             notificationsPermitted = true;
         }
